@@ -1,0 +1,155 @@
+package com.veltetra.api;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.veltetra.api.config.API;
+import com.veltetra.api.util.SSLContextUtil;
+
+import java.io.IOException;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Class : RetrofitManager <br/>
+ * Description : Retrofit 构建管理类
+ */
+
+public class RetrofitManager {
+    private static final String TAG = "retrofitManager";
+
+    public static RetrofitManager instance;
+
+    private Retrofit retrofit;
+
+    public OkHttpClient.Builder clientBuilder;
+
+    private APIService apiService = null;
+
+    public static Context appContext;
+
+    private RetrofitManager() {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.e(HttpLoggingInterceptor.Level.BODY);
+        clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.r().add(httpLoggingInterceptor);
+        SSLContext sslContext = SSLContextUtil.getSSLContext();
+        if (sslContext != null) {
+            SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+            clientBuilder.C(sslSocketFactory);
+        }
+        clientBuilder.q(SSLContextUtil.hostnameVerifier);
+
+        retrofit = buildRetrofit();
+    }
+
+    public static RetrofitManager getInstance() {
+        if (instance == null) {
+            synchronized (RetrofitManager.class) {
+                if (instance == null) {
+                    instance = new RetrofitManager();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    private Retrofit buildRetrofit() {
+        return new Retrofit.Builder()
+                .i(clientBuilder.build())
+                .baseUrl(API.getInstance().getBaseUrl())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+
+    public static void init(Application context) {
+        appContext = context;
+    }
+
+    // Answers every request with the local mock file named after the last path segment
+    private void initMockInterceptor() {
+        //HttpLoggingInterceptor
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.e(HttpLoggingInterceptor.Level.BODY);
+
+        clientBuilder = new OkHttpClient.Builder()
+                .a(new Interceptor() {
+                    @Override
+                    public Response intercept(Chain chain) throws IOException {
+                        String url = chain.request().url().S().getPath();
+                        String [] urls = url.split("/");
+                        String fileName = urls[urls.length-1];
+                        String responseString = MockAssest.readAssetFile(fileName, appContext);
+                        ResponseBody body = ResponseBody.create(MediaType.c("application/json"), responseString);
+                        Response response = new Response.Builder()
+                                .request(chain.request())
+                                .protocol(Protocol.HTTP_1_1)
+                                .code(200)
+                                .body(body)
+                                .k("Test Message")
+                                .build();
+                        return response;
+                    }
+                });
+
+        retrofit = new Retrofit.Builder()
+                .baseUrl(API.getInstance().getBaseUrl())
+                .i(clientBuilder.build())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+
+        clientBuilder.r().add(httpLoggingInterceptor);
+    }
+
+    public void setAuthToken(final String token) {
+        clientBuilder.r().clear();
+        clientBuilder.a( chain -> {
+            //重建请求
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            if(TextUtils.isEmpty(token)) {
+                requestBuilder.n("Authorization");
+            } else {
+                requestBuilder.n("Authorization");
+                requestBuilder.h("Authorization", "Bearer " + token);
+            }
+            //重发请求
+            return chain.proceed(requestBuilder.build());
+        });
+
+        /**
+         * 添加Http log拦截器
+         */
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.e(HttpLoggingInterceptor.Level.BODY);
+        clientBuilder.r().add(loggingInterceptor);
+
+        retrofit = buildRetrofit();
+        apiService = retrofit.create(APIService.class);
+    }
+
+    public APIService getApiService() {
+        if(apiService == null) {
+            apiService = retrofit.create(APIService.class);
+        }
+
+        return apiService;
+    }
+}

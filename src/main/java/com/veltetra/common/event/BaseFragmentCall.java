@@ -1,0 +1,7 @@
+package com.veltetra.common.event;
+
+public class BaseFragmentCall<T> extends BaseCall<T> {
+    public BaseFragmentCall(int code) {
+        super(code);
+    }
+}

@@ -1,0 +1,7 @@
+package com.veltetra.common.interfaces;
+
+public interface Callback<T> {
+    void onSuccess(T t);
+
+    void onError(String string);
+}

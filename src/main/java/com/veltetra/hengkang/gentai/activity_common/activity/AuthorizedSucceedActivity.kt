@@ -1,0 +1,37 @@
+package com.veltetra.hengkang.gentai.activity_common.activity
+
+import android.widget.Button
+import com.veltetra.common.mvvm.BaseActivity
+import com.veltetra.hengkang.gentai.activity_common.R
+
+/**
+ * des: 认证成功页面
+ */
+class AuthorizedSucceedActivity : BaseActivity() {
+    override fun getLayoutId(): Int = R.layout.activity_authorized_succeed
+
+    override fun getTitleText(): String = "审核成功"
+    override fun isToolbarEnabled(): Boolean = true
+
+    override fun initVariables() {
+    }
+
+    override fun initViews() {
+    }
+
+    override fun initEvents() {
+        super.initEvents()
+        // R.id.btn_back must exist in activity_authorized_succeed, or this call throws a null
+        // pointer exception.
+        findViewById<Button>(R.id.btn_back).setOnClickListener {
+            // 关闭当前页面
+            finishPage()
+        }
+
+    }
+
+
+    fun initView() {
+
+    }
+}

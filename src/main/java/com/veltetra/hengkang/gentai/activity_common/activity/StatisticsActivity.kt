@@ -1,0 +1,254 @@
+package com.veltetra.hengkang.gentai.activity_common.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.veltetra.api.bean.common.response.BrandProductSeries
+import com.veltetra.api.bean.common.response.DoctorBean
+import com.veltetra.api.bean.common.response.HospitalBean
+import com.veltetra.api.bean.company.response.TechnicistBean
+import com.veltetra.common.mvvm.BaseMvvmActivity
+import com.veltetra.common.util.DateUtil
+import com.veltetra.common.util.DisplayUtil
+import com.veltetra.common.util.ScreenUtils
+import com.veltetra.common.view.spinner.NiceSpinner
+import com.veltetra.common.view.tree.TreeNode
+import com.veltetra.common.view.tree.helper.TreeHelper
+import com.veltetra.hengkang.gentai.activity_common.BR
+import com.veltetra.hengkang.gentai.activity_common.R
+import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityStatisticsBinding
+import com.veltetra.hengkang.gentai.activity_common.factory.ActivityCommonViewModelFactory
+import com.veltetra.hengkang.gentai.activity_common.vm.StatisticsViewModel
+
+/**
+ * Statistics filter screen. The user picks a year from the spinner and a month from a 1–12 grid,
+ * and each month change re-runs queryStatistics.
+ */
+class StatisticsActivity :
+    BaseMvvmActivity<ActivityStatisticsBinding, StatisticsViewModel>() {
+
+    /**
+     * Holds every month cell in creation order, so index month - 1 maps to that month.
+     * highlightMonth relies on this.
+     */
+    private val monthViews: ArrayList<TextView> = ArrayList()
+
+    override fun getViewModelClass(): Class<StatisticsViewModel> = StatisticsViewModel::class.java
+
+    override fun getLayoutId(): Int = R.layout.activity_statistics
+
+    override fun initData() {
+        super.initData()
+
+        /* 初始化月份 */
+        fillMonthGroup(1, 6, mBinding.lineMonthGroupBefore)
+        // Must run after the 1–6 group so cells 7–12 land at indices 6–11 of monthViews.
+        fillMonthGroup(7, 12, mBinding.lineMonthGroupAfter)
+
+        /* 选择当前月份 */
+        viewModel?.apply {
+            // The grid must already be filled here. The same month is reset and then highlighted,
+            // so only one cell ends up selected.
+            highlightMonth(getSelectedMonth())
+        }
+
+        viewModel.queryStatistics()
+
+        setupSpinner()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A null result Intent leaves every selection unchanged.
+        data ?: return
+
+        when (requestCode) {
+            1 -> {
+                /* 选择医院 */
+                viewModel?.apply {
+                    // The picker must return a HospitalBean under key_hospital. A missing extra
+                    // makes the cast below throw.
+                    val hospitalBean = data.getSerializableExtra("key_hospital")
+                    setHospital(hospitalBean as HospitalBean)
+                }
+                viewModel?.apply {
+                    getHospitalText()?.set(getHospital()?.hospitalName)
+                }
+            }
+            3 -> {
+                /* 选择医生 */
+                viewModel?.getDoctorList()?.clear()
+                val doctors = data.getSerializableExtra("key_doctor")
+                doctors?.apply {
+                    viewModel?.getDoctorList()?.addAll(doctors as ArrayList<DoctorBean>)
+                }
+
+                // Only the first doctor is shown in the text. An empty list shows an empty string.
+                if (viewModel?.getDoctorList().isNullOrEmpty()) {
+                    viewModel?.getDoctorText()?.set("")
+                } else {
+                    viewModel?.getDoctorText()?.set(viewModel?.getDoctorList()?.get(0)?.nameAnddepartmentName)
+                }
+
+            }
+            7 -> {
+                viewModel?.apply {
+                    // Throws if key_technicist is absent.
+                    val technicistBean = data.getSerializableExtra("key_technicist") as TechnicistBean
+                    setTechnicist(technicistBean)
+                }
+                viewModel?.getTechnicistText()?.set(viewModel?.getTechnicist()?.cnName)
+            }
+            18 -> {
+                // A nullable cast, so a missing tree node is stored as null instead of throwing.
+                viewModel?.setTreeNode(data.getSerializableExtra("key_tree_node") as TreeNode?)
+
+                /* 给品牌列表赋值 */
+                val brands = TreeHelper.toNodeList(viewModel?.getTreeNode())
+                viewModel?.setBrandList(TreeHelper.convertNodes(brands))
+
+                viewModel?.getDisplayBrandList()?.clear()
+                // The display list starts as a copy of all brand nodes. The first parent node is
+                // then taken out of it.
+                viewModel?.getDisplayBrandList()?.addAll(viewModel?.getBrandList() as MutableList<TreeNode>)
+
+                /* 将品牌对应的直系列 去除 */
+                val series: List<TreeNode> = TreeHelper.getParentNodes(viewModel?.getBrandList())
+                if (series.isNotEmpty()) {
+                    viewModel?.setSeriesNode(series[0])
+                    if (viewModel?.getSeriesNode()?.value is BrandProductSeries) {
+                        val productSeries = viewModel?.getSeriesNode()?.value as BrandProductSeries
+                    }
+                }
+
+                /* 将这个品牌直系列的品牌竭力掉 */
+                viewModel?.getDisplayBrandList()?.remove(viewModel?.getSeriesNode())
+
+                viewModel?.fillFlowLayout(viewModel?.getDisplayBrandList(), mBinding?.flowBrandPersonalLayout)
+            }
+        }
+    }
+
+    private fun fillMonthGroup(startMonth: Int, endMonth: Int, groupView: LinearLayout) {
+        groupView.removeAllViews()
+        for (month in startMonth..endMonth) {
+            val monthView = TextView(this).apply {
+                setBackgroundResource(R.drawable.shape_round)
+                setTextColor(ContextCompat.getColor(this@StatisticsActivity, R.color.white))
+                monthViews.add(this)
+
+                text = month.toString()
+                setOnClickListener { view: View -> onMonthClicked(this@StatisticsActivity, month, view) }
+                gravity = Gravity.CENTER
+            }
+            val lp = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT)
+
+            // The first cell in a row gets no left margin, so 30dp gaps fall only between cells.
+            if (month != startMonth) {
+                lp.setMargins(DisplayUtil.dipToPx(30f).toInt(), 0, 0, 0)
+            }
+            // 屏幕宽度减去间距后按月份个数平分
+            lp.height= ((ScreenUtils.getScreenWidth(this) - DisplayUtil.dipToPx(5 * 30 + 15 + 15f)).toInt()) / (endMonth - startMonth + 1)
+            // Zero width with weight 1 shares the row width evenly among the cells.
+            lp.weight = 1.0f
+            groupView.addView(monthView, lp)
+        }
+    }
+
+    /**
+     * Must run before setSelectedMonth. It reads the old selection to clear it. A month outside
+     * 1–12 throws IndexOutOfBoundsException.
+     */
+    private fun highlightMonth(month: Int) {
+        /* 取消之前选中的月份 */
+        viewModel?.apply {
+            monthViews[getSelectedMonth() - 1].setBackgroundResource(R.drawable.shape_round)
+        }
+
+        monthViews[month - 1].setBackgroundResource(R.drawable.shape_round_selected)
+    }
+
+    private fun setupSpinner() {
+        val spinnerTexts = viewModel.getYearList()
+        mBinding.spinner.setItems(spinnerTexts)
+
+        mBinding.spinner.setOnSpinnerItemSelectedListener { parent: NiceSpinner, view: View, position: Int, id: Long ->
+            viewModel?.apply {
+                // Spinner items must be numeric year strings, otherwise toInt throws.
+                setSelectedYear(mBinding.spinner.selectedItem.toString().toInt())
+            }
+
+        }
+
+        /* 默认选中中间一项 */
+        mBinding.spinner.selectedIndex = (spinnerTexts.size shr 1)
+    }
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory = ActivityCommonViewModelFactory.getInstance(application)
+
+    override fun getBindingVariable(): Int {
+        return BR.viewModel
+    }
+
+    override fun initObserver() {
+        viewModel?.getResetLiveData()?.observe(this, Observer { b ->
+            if (b) {
+                // Resets to the same middle-year default as setupSpinner.
+                mBinding.spinner.selectedIndex = (viewModel.getYearList().size shr 1)
+                viewModel?.apply {
+                    getSelectedMonth()
+                    queryStatistics()
+
+                    // Highlighting before setSelectedMonth clears the previously selected cell.
+                    highlightMonth(DateUtil.getCurrentMonth())
+
+                    setSelectedMonth(DateUtil.getCurrentMonth())
+                    getMonthText()?.set("当前${getSelectedMonth()}月")
+
+                }
+            }
+        })
+
+        // Null order values are ignored.
+        viewModel?.getOrderLiveData()?.observe(this, Observer { value ->
+            value?.apply {
+                viewModel?.showOrder(this, mBinding.flowBrandPersonalLayout)
+            }
+        })
+    }
+
+    override fun isShowTitleBar() = true
+    override fun getTitleName() = "统计筛选"
+
+    companion object {
+        private const val orderIdKey = "key_order_id"
+
+        fun start(activity: Activity, orderId: String?) {
+            val intent = Intent(activity, StatisticsActivity::class.java)
+            if (orderId != null) {
+                // The order id extra is added only when non-null.
+                intent.putExtra(orderIdKey, orderId)
+            }
+            activity.startActivity(intent)
+        }
+
+        private fun onMonthClicked(activity: StatisticsActivity, month: Int, view: View) {
+            // Highlight first, while the view model still holds the previous month. The query then
+            // runs with the new month.
+            activity.highlightMonth(month)
+
+            activity.viewModel?.setSelectedMonth(month)
+
+            activity.viewModel?.getMonthText()?.set("当前${month}月")
+
+            activity.viewModel.queryStatistics()
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.veltetra.hengkang.gentai.activity_common.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+public class FragmentAdapter extends FragmentPagerAdapter {
+
+    private List<Fragment> fragments;
+    private String[] titles;
+
+    public FragmentAdapter(FragmentManager fm, List<Fragment> fragments, String[] title) {
+        super(fm);
+        this.fragments = fragments;
+        this.titles = title;
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
+
+
+}

@@ -1,0 +1,104 @@
+package com.veltetra.hengkang.gentai.activity_common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltetra.hengkang.gentai.activity_common.BR;
+import com.veltetra.hengkang.gentai.activity_common.R;
+import com.veltetra.hengkang.gentai.activity_common.vm.BrandViewModel;
+
+/**
+ * Concrete binding for activity_brand. It has no binding expressions, so only the id lookups and
+ * the dirty-flag bookkeeping remain.
+ */
+public class ActivityBrandBindingImpl extends ActivityBrandBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.relative_tree_view, 1);
+    // Both views are found by id. Slot 0 is the root LinearLayout, which makes three slots in all.
+    sViewsWithIds.put(R.id.btn_complete, 2);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  private long mDirtyFlags = -1L;
+
+  public ActivityBrandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private ActivityBrandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Zero local fields means nothing observable is registered, which is why onFieldChange always
+    // returns false.
+    super(bindingComponent, root, 0
+        , (Button) bindings[2]
+        , (RelativeLayout) bindings[1]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Bit 0x2 is the only flag here. executeBindings just clears it, because no view property
+        // reads the view model.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((BrandViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable BrandViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package com.veltetra.hengkang.gentai.activity_common.vm
+
+import android.app.Application
+
+import com.veltetra.api.bean.base.Response
+import com.veltetra.api.bean.common.base.CommonListResult
+import com.veltetra.api.bean.common.request.SearchAgentRequestBean
+import com.veltetra.api.bean.common.response.AgentBean
+import com.veltetra.api.http.ResponseThrowable
+import com.veltetra.common.interfaces.ObserverCallBack
+import com.veltetra.common.mvvm.viewmodel.BaseRefreshViewModel
+import com.veltetra.common.util.ToastUtil
+import com.veltetra.hengkang.gentai.activity_common.model.AgentModel
+
+/**
+ * Searches agents by keyword. Each result replaces the whole list, and there is no paging.
+ */
+class AgentViewModel(
+    application: Application,
+    model: AgentModel
+) : BaseRefreshViewModel<AgentBean, AgentModel>(application, model) {
+
+    companion object {
+        const val KEY_AGENT = "key_agent"
+        const val KEY_IS_RADIO = "key_is_radio"
+    }
+
+    private var keyword = ""
+    private var radio = false
+
+    fun getKeyword(): String = keyword
+
+    fun setKeyword(value: String) {
+        keyword = value
+    }
+
+    fun isRadio(): Boolean = radio
+
+    fun setRadio(value: Boolean) {
+        radio = value
+    }
+
+    /**
+     * Search requests carry only the keyword, so there is no next page to fetch.
+     */
+    override fun onLoadMore() = Unit
+
+    fun searchAgents(keyword: String) {
+        model?.searchAgent(SearchAgentRequestBean(keyword))
+            ?.doOnSubscribe(this)
+            ?.subscribe(object : ObserverCallBack<Response<CommonListResult<AgentBean>>>() {
+                override fun onFailure(responseThrowable: ResponseThrowable?) {
+                    // The refresh is closed as failed before the error is looked at, even when it
+                    // is null.
+                    setRefreshComplete(false)
+                    responseThrowable?.let {
+                        // For these two codes the list goes back to refreshing instead of showing
+                        // a toast.
+                        if (it.code == 1002 || it.code == 1004) {
+                            setRefreshing(true)
+                        } else {
+                            ToastUtil.showToast(it.errMessage)
+                        }
+                    }
+                }
+
+                override fun onSuccess(data: Response<CommonListResult<AgentBean>>?) {
+                    setRefreshComplete(true)
+                    if (data?.code == 0) {
+                        updateList(data.data?.result)
+                    } else if (data != null) {
+                        ToastUtil.showToast(data.message)
+                    }
+                }
+            })
+    }
+
+    /**
+     * Uses the keyword stored by setKeyword, not the argument of the last searchAgents call.
+     */
+    override fun reload() {
+        searchAgents(keyword)
+    }
+
+    private fun updateList(list: List<AgentBean>?) {
+        // A null result leaves the list, the empty flag and the refreshing flag as they were.
+        list?.let(::replaceItems)
+    }
+
+    private fun replaceItems(items: List<AgentBean>) {
+        setRefreshing(false)
+        setEmpty(items.isEmpty())
+        list.clear()
+        list.addAll(items)
+    }
+}

@@ -1,0 +1,105 @@
+package com.veltetra.hengkang.gentai.activity_common.vm
+
+import android.app.Application
+import com.veltetra.api.bean.base.Response
+import com.veltetra.api.bean.common.base.CommonListResult
+import com.veltetra.api.bean.personal.request.IntegralRequest
+import com.veltetra.api.bean.personal.response.IntegralBean
+import com.veltetra.api.http.ResponseThrowable
+import com.veltetra.common.interfaces.ObserverCallBack
+import com.veltetra.common.manager.UserInfoManager
+import com.veltetra.common.mvvm.viewmodel.BaseRefreshViewModel
+import com.veltetra.common.util.ToastUtil
+import com.veltetra.hengkang.gentai.activity_common.model.IntegralModel
+
+class IntegralViewModel(application: Application, model: IntegralModel) :
+    BaseRefreshViewModel<IntegralBean, IntegralModel>(application, model) {
+    companion object {
+        private const val REFRESH_TYPE = 1
+        private const val LOAD_MORE_TYPE = 2
+    }
+
+    /**
+     * Next page to request, starting at 1.
+     */
+    private var page = 1
+
+    private fun loadIntegrals(loadType: Int) {
+        model?.getIntegralList(
+            page,
+            IntegralRequest(
+                UserInfoManager.getInstance().getUid(getApplication<Application>())
+            )
+        )?.V1(this)?.subscribe(object : ObserverCallBack<Response<CommonListResult<IntegralBean>>>() {
+            override fun onFailure(responseThrowable: ResponseThrowable?) {
+                if (loadType == REFRESH_TYPE) {
+                    setRefreshing(false)
+                    responseThrowable?.let {
+                        // Codes 1002 and 1004 switch to the net-error state; any other failure is
+                        // shown as a toast. Only refresh failures do this.
+                        if (it.code == 1002 || it.code == 1004) {
+                            setNetError(true)
+                        } else {
+                            ToastUtil.show(it.errMessage)
+                        }
+                    }
+                } else {
+                    setLoadingMore(false)
+                }
+            }
+
+            override fun onSuccess(response: Response<CommonListResult<IntegralBean>>?) {
+                setRefreshing(true)
+                setLoadingMore(true)
+                response?.let {
+                    if (it.code == 0) {
+                        // Advances even when the result list is null. For example, after a
+                        // successful refresh page is 2, so the next loadMore requests page 2.
+                        page++
+                        it.data?.result?.let { list ->
+                            handleResult(loadType, list)
+                        }
+                    } else {
+                        ToastUtil.show(it.message)
+                    }
+                }
+            }
+        })
+    }
+
+    private fun handleResult(loadType: Int, list: List<IntegralBean>) {
+        when (loadType) {
+            REFRESH_TYPE -> {
+                setNetError(false)
+                if (list.isEmpty()) {
+                    setEmpty(true)
+                } else {
+                    setEmpty(false)
+                }
+                // Refresh replaces the whole list, while load-more appends to it.
+                items.clear()
+                items.addAll(list)
+            }
+            LOAD_MORE_TYPE -> {
+                setLoadingMore(true)
+                if (list.isEmpty()) {
+                    // An empty page on load-more marks the end of the data.
+                    loadNoMore()
+                } else {
+                    items.addAll(list)
+                }
+            }
+        }
+    }
+
+    override fun loadMore() {
+        loadIntegrals(LOAD_MORE_TYPE)
+    }
+
+    override fun refresh() {
+        // Reset before the request so a refresh always asks for page 1. page only advances on a
+        // code 0 reply, so a failed load-more retries the same page.
+        page = 1
+        loadIntegrals(REFRESH_TYPE)
+    }
+}

@@ -1,0 +1,135 @@
+package com.veltetra.hengkang.gentai.activity_common.vm
+
+import android.app.Application
+import com.veltetra.api.bean.base.Response
+import com.veltetra.api.bean.common.base.CommonListResult
+import com.veltetra.api.bean.common.request.UpdateMessageRequest
+import com.veltetra.api.bean.common.response.MessageBean
+import com.veltetra.api.bean.personal.request.MessageRequest
+import com.veltetra.api.http.ResponseThrowable
+import com.veltetra.common.bean.UpdateMessage
+import com.veltetra.common.interfaces.ObserverCallBack
+import com.veltetra.common.mvvm.viewmodel.BaseRefreshViewModel
+import com.veltetra.common.util.ToastUtil
+import com.veltetra.hengkang.gentai.activity_common.model.MessageListModel
+import org.greenrobot.eventbus.EventBus
+
+class MessageListViewModel(application: Application, model: MessageListModel) :
+    BaseRefreshViewModel<MessageBean, MessageListModel>(application, model) {
+    companion object {
+        /**
+         * Public so callers can pass it to loadMessages. loadMessages does not reset page; only
+         * refresh() does. A direct call with REFRESH_TYPE therefore requests the current page and
+         * replaces items with it.
+         */
+        const val REFRESH_TYPE = 1
+        private const val LOAD_MORE_TYPE = 2
+    }
+
+    private var page = 1
+    /**
+     * Sent in MessageRequest for every page, so set it before refresh().
+     */
+    var type = 0
+
+    private fun handleResult(loadType: Int, list: List<MessageBean>) {
+        when (loadType) {
+            REFRESH_TYPE -> {
+                setNetError(false)
+                if (list.isEmpty()) {
+                    setEmpty(true)
+                } else {
+                    setEmpty(false)
+                }
+                items.clear()
+                items.addAll(list)
+            }
+            LOAD_MORE_TYPE -> {
+                setLoadingMore(true)
+                if (list.isEmpty()) {
+                    // An empty page on load-more marks the end of the data.
+                    loadNoMore()
+                } else {
+                    items.addAll(list)
+                }
+            }
+        }
+    }
+
+    fun loadMessages(loadType: Int) {
+        model?.getMessageList(page, MessageRequest(type))?.V1(this)
+            ?.subscribe(object : ObserverCallBack<Response<CommonListResult<MessageBean>>>() {
+                override fun onFailure(responseThrowable: ResponseThrowable?) {
+                    if (loadType == REFRESH_TYPE) {
+                        setRefreshing(false)
+                        responseThrowable?.let {
+                            // Codes 1002 and 1004 show the net-error state; other refresh failures
+                            // show a toast. A load-more failure only ends loading.
+                            if (it.code == 1002 || it.code == 1004) {
+                                setNetError(true)
+                            } else {
+                                ToastUtil.show(it.errMessage)
+                            }
+                        }
+                    } else {
+                        setLoadingMore(false)
+                    }
+                }
+
+                override fun onSuccess(response: Response<CommonListResult<MessageBean>>) {
+                    setRefreshing(true)
+                    setLoadingMore(true)
+                    // page advances only on code 0, even when the result list is null.
+                    if (response.code == 0) {
+                        page++
+                        response.data?.result?.let { list ->
+                            handleResult(loadType, list)
+                        }
+
+                    } else {
+                        ToastUtil.show(response.message)
+                    }
+                }
+            })
+    }
+
+    fun updateMessage(messageBean: MessageBean, type: Int) {
+        model?.updateMessage(UpdateMessageRequest(messageBean.id, 1, false, type))?.V1(this)
+            ?.subscribe(object : ObserverCallBack<Response<Void>>() {
+                override fun onFailure(responseThrowable: ResponseThrowable?) {
+                    ToastUtil.show(responseThrowable?.errMessage)
+                }
+
+                override fun onSuccess(response: Response<Void>?) {
+                    response?.let {
+                        if (it.code == 0) {
+                            // Only on code 0 does the local status become 1. On any failure
+                            // messageBean stays unchanged and a toast is shown.
+                            messageBean.status = 1
+                            // The message is found through MessageBean equality. Removing it and
+                            // re-adding it at the same index keeps its position. The event is
+                            // posted only when the message was found in items.
+                            val index = items.indexOf(messageBean)
+                            if (index >= 0) {
+                                items.removeAt(index)
+                                items.add(index, messageBean)
+                                //发送消息已更新事件
+                                EventBus.f().q(UpdateMessage())
+                            }
+                        } else {
+                            ToastUtil.show(it.message)
+                        }
+                    }
+                }
+            })
+    }
+
+    override fun loadMore() {
+        loadMessages(LOAD_MORE_TYPE)
+    }
+
+    override fun refresh() {
+        page = 1
+        loadMessages(REFRESH_TYPE)
+    }
+}

@@ -1,0 +1,44 @@
+package com.veltetra.hengkang.gentai.company.vm
+
+import android.app.Application
+
+import com.veltetra.api.bean.base.Response
+import com.veltetra.api.bean.common.base.CommonDataSources
+import com.veltetra.api.bean.company.request.WeChatMessageRequest
+import com.veltetra.api.bean.login.response.UserCenterBean
+import com.veltetra.api.http.ResponseThrowable
+import com.veltetra.common.interfaces.ObserverCallBack
+import com.veltetra.common.mvvm.viewmodel.BaseViewModel
+import com.veltetra.common.util.ToastUtil
+import com.veltetra.hengkang.gentai.company.model.WeChatMessageModel
+
+class WeChatMessageViewModel constructor(application: Application, model: WeChatMessageModel) :
+    BaseViewModel<WeChatMessageModel>(application, model) {
+
+    /**
+     * @param weChatMessageStatus Int
+     */
+    fun updateWechatAuthorizeStatus(weChatMessageStatus: Int) {
+        // No spinner is shown. Success only shows a toast and stores nothing here, so the new
+        // status appears only after the user center is loaded again.
+        model.sendWeChatMessage(
+            WeChatMessageRequest(weChatMessageStatus)
+        )
+            .doOnSubscribe(this)
+            .doOnSubscribe { setLoading(false) }
+            .subscribe(object :
+                ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
+                override fun onFailure(responseThrowable: ResponseThrowable?) {
+                    ToastUtil.showToast(responseThrowable?.errMessage)
+                }
+
+                override fun onSuccess(response: Response<CommonDataSources<UserCenterBean>>?) {
+                    if (response?.code == 0) {
+                        ToastUtil.showToast("保存成功")
+                    } else {
+                        ToastUtil.showToast(response?.message)
+                    }
+                }
+            })
+    }
+}
