@@ -1,0 +1,1 @@
+package android.support.v4.app; public class Fragment {}
