@@ -102,7 +102,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
 
     override fun getToolbarLayoutId(): Int = R.layout.search_doctor_toolbar
 
-    override fun getBindingVariable(): Int = BR.h
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return ActivityCommonViewModelFactory.getInstance(application)

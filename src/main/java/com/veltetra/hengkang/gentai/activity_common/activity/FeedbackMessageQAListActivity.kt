@@ -127,7 +127,7 @@ class FeedbackMessageQAListActivity :
         return ActivityCommonViewModelFactory.getInstance(application)
     }
 
-    override fun getBindingVariable(): Int = BR.h
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getPageTitle(): String {
         return "问题回复"

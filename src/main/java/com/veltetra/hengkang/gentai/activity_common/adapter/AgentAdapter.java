@@ -113,7 +113,7 @@ public class AgentAdapter extends BaseBindAdapter<AgentBean, ItemAgentBinding> {
 
     @Override
     public void bindItem(final ItemAgentBinding binding, final AgentBean item, final int position) {
-        binding.setAgent(item);
+        binding.setData(item);
 
         binding.checkbox.setOnClickListener(v -> onItemChecked(binding, position, item, v));
 

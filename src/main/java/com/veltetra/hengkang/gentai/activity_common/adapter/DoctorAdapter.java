@@ -140,7 +140,7 @@ public class DoctorAdapter extends GroupedRecyclerViewAdapter {
 
         ItemDoctorHeaderBinding binding = (ItemDoctorHeaderBinding) holder.getBinding();
 
-        binding.setGroup(group);
+        binding.setDoctorGroupBean(group);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class DoctorAdapter extends GroupedRecyclerViewAdapter {
 
         ItemDoctorBinding binding = (ItemDoctorBinding) holder.getBinding();
 
-        binding.setDoctor(doctor);
+        binding.setDoctorBean(doctor);
 
         binding.checkbox.setOnClickListener(view -> onDoctorChecked(binding, groupPosition, childPosition, doctor, view));
 

@@ -26,7 +26,7 @@ public abstract class ActivityFeedbackMessageQalistBinding extends ViewDataBindi
   public final RecyclerView recyclerView;
 
   @Bindable
-  public FeedbackMessageQAListViewModel viewModel;
+  public FeedbackMessageQAListViewModel mViewModel;
 
   public ActivityFeedbackMessageQalistBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerImgView, RecyclerView recyclerView) {
@@ -42,7 +42,7 @@ public abstract class ActivityFeedbackMessageQalistBinding extends ViewDataBindi
    */
   @Nullable
   public FeedbackMessageQAListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ import com.veltetra.hengkang.gentai.activity_common.vm.OrderInfoAddProductViewMo
 /**
  * Binds OrderInfoAddProductViewModel to the add-product form. Nine ObservableField<String> values
  * are shown in text views and written back from them, three views forward clicks to the view
- * model, and addButton is enabled only when every field except the remark is non-empty.
+ * model, and saveButton is enabled only when every field except the remark is non-empty.
  */
 public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAddProductBinding {
 
@@ -246,10 +246,10 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
     // View綁定
     private ActivityOrderInfoAddProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable slots (0..8, one per text field). bindings[12] is
-        // addButton, which the superclass holds.
+        // saveButton, which the superclass holds.
         super(bindingComponent, root, 9
                 , (android.widget.Button) bindings[12]);
-        this.addButton.setTag(null);
+        this.saveButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -539,7 +539,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
         // The view model is read once, so the whole pass uses a single view model even if
         // setViewModel runs meanwhile.
         OrderInfoAddProductViewModel viewModel = mViewModel;
-        // This stays false when there is no view model, which leaves addButton disabled.
+        // This stays false when there is no view model, which leaves saveButton disabled.
         boolean allRequiredFilled = false;
         java.lang.String viewModelNumberTextGet = null;
         java.lang.String viewModelUnitTextGet = null;
@@ -669,7 +669,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
         }
         if ((dirtyFlags & 0x7fdL) != 0) {
             // This runs for every change except a remark-only one.
-            this.addButton.setEnabled(allRequiredFilled);
+            this.saveButton.setEnabled(allRequiredFilled);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             this.mboundView1.setOnClickListener(viewModelOnLoadDataAndCompletePerformAndroidViewViewOnClickListener);

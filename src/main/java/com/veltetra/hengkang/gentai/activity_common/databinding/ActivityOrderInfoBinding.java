@@ -128,7 +128,7 @@ public abstract class ActivityOrderInfoBinding extends ViewDataBinding {
    * is set.
    */
   @Bindable
-  public OrderInfoViewModel viewModel;
+  public OrderInfoViewModel mViewModel;
 
   /**
    * Many parameters share the type LinearLayout or Button, so changing their order still compiles
@@ -193,7 +193,7 @@ public abstract class ActivityOrderInfoBinding extends ViewDataBinding {
 
   @Nullable
   public OrderInfoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -64,7 +64,7 @@ public abstract class ActivityPostingBinding extends ViewDataBinding {
   public final LinearLayout sex;
 
   @Bindable
-  public PostingViewModel viewModel;
+  public PostingViewModel mViewModel;
 
   /**
    * Most parameters are LinearLayouts. Reordering them still compiles but binds the wrong view to
@@ -99,7 +99,7 @@ public abstract class ActivityPostingBinding extends ViewDataBinding {
 
   @Nullable
   public PostingViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -71,8 +71,8 @@ public class ItemHospitalBindingImpl extends ItemHospitalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.c is accepted. Any other id returns false and leaves the bean untouched.
-        if (BR.c == variableId) {
+        // Only BR.data is accepted. Any other id returns false and leaves the bean untouched.
+        if (BR.data == variableId) {
             setHospital((HospitalBean) variable);
         } else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ItemHospitalBindingImpl extends ItemHospitalBinding {
             // become 2 | 1 = 3.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.g == variableId) {
+        if (BR.img == variableId) {
             setImageUrl((String) variable);
         } else {
             variableSet = false;

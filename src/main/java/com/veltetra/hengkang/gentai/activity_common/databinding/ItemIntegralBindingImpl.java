@@ -90,8 +90,8 @@ public class ItemIntegralBindingImpl extends ItemIntegralBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.c is accepted; other ids return false.
-        if (BR.c == variableId) {
+        // Only BR.data is accepted; other ids return false.
+        if (BR.data == variableId) {
             setIntegral((IntegralBean) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ItemIntegralBindingImpl extends ItemIntegralBinding {
             // OR-ed so a pending full rebind is kept. Right after construction the flags become 3.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

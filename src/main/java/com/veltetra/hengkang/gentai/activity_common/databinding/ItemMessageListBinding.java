@@ -34,7 +34,7 @@ public abstract class ItemMessageListBinding extends ViewDataBinding {
      * Read back by getMessage. The abstract setMessage is the setter subclasses provide.
      */
     @Bindable
-    public MessageBean message;
+    public MessageBean mMessage;
 
     /**
      * Parameter order differs from field order: tvContext becomes contentView and tvMessageState
@@ -52,7 +52,7 @@ public abstract class ItemMessageListBinding extends ViewDataBinding {
 
     @Nullable
     public MessageBean getMessage() {
-        return message;
+        return mMessage;
     }
 
     /**

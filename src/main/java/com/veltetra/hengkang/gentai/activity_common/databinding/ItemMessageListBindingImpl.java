@@ -83,7 +83,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding  {
         boolean variableSet = true;
         // Only this one variable id is accepted; any other id returns false so the caller knows
         // nothing was set.
-        if (BR.c == variableId) {
+        if (BR.data == variableId) {
             setMessage((com.veltetra.api.bean.common.response.MessageBean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding  {
             // flags on another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

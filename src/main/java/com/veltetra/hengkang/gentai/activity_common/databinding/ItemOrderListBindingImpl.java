@@ -85,7 +85,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this one variable id is accepted; any other id returns false.
-        if (BR.c == variableId) {
+        if (BR.data == variableId) {
             setData((com.veltetra.api.bean.common.response.OrderBean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
             // Set under the lock so a concurrent executeBindings cannot clear it unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

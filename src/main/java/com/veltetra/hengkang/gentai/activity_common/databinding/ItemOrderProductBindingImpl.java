@@ -113,7 +113,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this one variable id is accepted; any other id returns false.
-        if (BR.c == variableId) {
+        if (BR.data == variableId) {
             setData((com.veltetra.api.bean.common.response.OrderInfoProductResponse) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding  {
             // Set under the lock so a concurrent executeBindings cannot clear it unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

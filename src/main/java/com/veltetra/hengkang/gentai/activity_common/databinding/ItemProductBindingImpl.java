@@ -81,8 +81,8 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.Data is accepted. Any other id returns false and leaves product unchanged.
-        if (BR.Data == variableId) {
+        // Only BR.data is accepted. Any other id returns false and leaves product unchanged.
+        if (BR.data == variableId) {
             setProduct((ProductBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             // the watcher (mask 0x2).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.Data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -82,8 +82,8 @@ public class ItemProductModelBindingImpl extends ItemProductModelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.Data is accepted. Other ids return false and leave productModel unchanged.
-        if (BR.Data == variableId) {
+        // Only BR.data is accepted. Other ids return false and leave productModel unchanged.
+        if (BR.data == variableId) {
             setProductModel((ProductModelBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemProductModelBindingImpl extends ItemProductModelBinding  {
             // Flag 0 refreshes the text only. The watcher stays as attached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.Data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -82,8 +82,8 @@ public class ItemTakeOrderCrewBindingImpl extends ItemTakeOrderCrewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.Data is accepted. Other ids return false and leave follow unchanged.
-        if (BR.Data == variableId) {
+        // Only BR.data is accepted. Other ids return false and leave follow unchanged.
+        if (BR.data == variableId) {
             setFollow((FollowBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemTakeOrderCrewBindingImpl extends ItemTakeOrderCrewBinding  {
             // Flag 0 re-runs setText only. The watcher is not reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.Data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class ItemTechnicistBindingImpl extends ItemTechnicistBinding {
     @Override
     public void setTechnicist(@Nullable com.veltetra.api.bean.company.response.TechnicistBean Data) {
         // mData is written outside the lock. Only the flag update is synchronized.
-        this.mData = Data;
+        this.technicist = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ItemTechnicistBindingImpl extends ItemTechnicistBinding {
             mDirtyFlags = 0;
         }
         java.lang.String technicistFirstFollowingDate = null;
-        com.veltetra.api.bean.company.response.TechnicistBean technicist = this.mData;
+        com.veltetra.api.bean.company.response.TechnicistBean technicist = this.technicist;
         java.lang.String technicistMobile = null;
         java.lang.String technicistCnName = null;
         java.lang.String mobileAndTechnicistMobile = null;

@@ -119,12 +119,12 @@ public class ActivityCcompanyAuthorizedBindingImpl extends ActivityCcompanyAutho
                 (ImageView) bindings[6], (ImageView) bindings[12], (ImageView) bindings[9],
                 (ImageView) bindings[5], (ImageView) bindings[11], (ImageView) bindings[8],
                 (RelativeLayout) bindings[4], (RelativeLayout) bindings[10], (RelativeLayout) bindings[7]);
-        this.firstImageIcon.setTag(null);
-        this.thirdImageIcon.setTag(null);
-        this.secondImageIcon.setTag(null);
-        this.firstImagePick.setTag(null);
-        this.thirdImagePick.setTag(null);
-        this.secondImagePick.setTag(null);
+        this.addOneImage.setTag(null);
+        this.addThreeImage.setTag(null);
+        this.addTwoImage.setTag(null);
+        this.charterOneImage.setTag(null);
+        this.charterThreeImage.setTag(null);
+        this.charterTwoImage.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -135,9 +135,9 @@ public class ActivityCcompanyAuthorizedBindingImpl extends ActivityCcompanyAutho
         this.mboundView2.setTag(null);
         this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.firstImageBox.setTag(null);
-        this.thirdImageBox.setTag(null);
-        this.secondImageBox.setTag(null);
+        this.dottedLineBoxOne.setTag(null);
+        this.dottedLineBoxThree.setTag(null);
+        this.dottedLineBoxTwo.setTag(null);
         // Clearing the views' tags and setting the root tag lets the views be looked up again from
         // the root.
         setRootTag(root);
@@ -375,9 +375,9 @@ public class ActivityCcompanyAuthorizedBindingImpl extends ActivityCcompanyAutho
                     // path. Both become null once a path is set, which removes the background.
                     secondIconBackground = hasImgPathTwo
                             ? null
-                            : AppCompatResources.getDrawable(this.secondImageIcon.getContext(), R.drawable.icon_business_license_add);
+                            : AppCompatResources.getDrawable(this.addTwoImage.getContext(), R.drawable.icon_business_license_add);
                     secondBoxBackground = !hasImgPathTwo
-                            ? AppCompatResources.getDrawable(this.secondImageBox.getContext(), R.drawable.shape_dotted_line_box)
+                            ? AppCompatResources.getDrawable(this.dottedLineBoxTwo.getContext(), R.drawable.shape_dotted_line_box)
                             : null;
                 } else {
                     secondIconBackground = null;
@@ -386,9 +386,9 @@ public class ActivityCcompanyAuthorizedBindingImpl extends ActivityCcompanyAutho
                 if ((dirtyFlags & 0xe0L) != 0L) {
                     firstIconBackground = hasImgPathOne
                             ? null
-                            : AppCompatResources.getDrawable(this.firstImageIcon.getContext(), R.drawable.icon_business_license_add);
+                            : AppCompatResources.getDrawable(this.addOneImage.getContext(), R.drawable.icon_business_license_add);
                     firstBoxBackground = !hasImgPathOne
-                            ? AppCompatResources.getDrawable(this.firstImageBox.getContext(), R.drawable.shape_dotted_line_box)
+                            ? AppCompatResources.getDrawable(this.dottedLineBoxOne.getContext(), R.drawable.shape_dotted_line_box)
                             : null;
                 } else {
                     firstIconBackground = null;
@@ -473,10 +473,10 @@ public class ActivityCcompanyAuthorizedBindingImpl extends ActivityCcompanyAutho
                 }
                 thirdIconBackground = hasImgPathThree
                         ? null
-                        : AppCompatResources.getDrawable(this.thirdImageIcon.getContext(), R.drawable.icon_business_license_add);
+                        : AppCompatResources.getDrawable(this.addThreeImage.getContext(), R.drawable.icon_business_license_add);
                 thirdBoxBackground = hasImgPathThree
                         ? null
-                        : AppCompatResources.getDrawable(this.thirdImageBox.getContext(), R.drawable.shape_dotted_line_box);
+                        : AppCompatResources.getDrawable(this.dottedLineBoxThree.getContext(), R.drawable.shape_dotted_line_box);
             } else {
                 thirdIconBackground = null;
                 thirdBoxBackground = null;
@@ -569,21 +569,21 @@ public class ActivityCcompanyAuthorizedBindingImpl extends ActivityCcompanyAutho
         boolean canSubmit = submitDirty != 0L ? hasCompanyText & (hasImages ? true : hasAttachmentId) : false;
 
         if ((dirtyFlags & 0xe0L) != 0L) {
-                ViewBindingAdapter.setBackground(this.firstImageIcon, firstIconBackground);
-                ViewBindingAdapter.setBackground(this.firstImageBox, firstBoxBackground);
+                ViewBindingAdapter.setBackground(this.addOneImage, firstIconBackground);
+                ViewBindingAdapter.setBackground(this.dottedLineBoxOne, firstBoxBackground);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-                ViewBindingAdapter.setBackground(this.thirdImageIcon, thirdIconBackground);
-                ViewBindingAdapter.setBackground(this.thirdImageBox, thirdBoxBackground);
+                ViewBindingAdapter.setBackground(this.addThreeImage, thirdIconBackground);
+                ViewBindingAdapter.setBackground(this.dottedLineBoxThree, thirdBoxBackground);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-                ViewBindingAdapter.setBackground(this.secondImageIcon, secondIconBackground);
-                ViewBindingAdapter.setBackground(this.secondImageBox, secondBoxBackground);
+                ViewBindingAdapter.setBackground(this.addTwoImage, secondIconBackground);
+                ViewBindingAdapter.setBackground(this.dottedLineBoxTwo, secondBoxBackground);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-                this.firstImagePick.setOnClickListener(firstImageClick);
-                this.thirdImagePick.setOnClickListener(thirdImageClick);
-                this.secondImagePick.setOnClickListener(secondImageClick);
+                this.charterOneImage.setOnClickListener(firstImageClick);
+                this.charterThreeImage.setOnClickListener(thirdImageClick);
+                this.charterTwoImage.setOnClickListener(secondImageClick);
                 this.mboundView13.setOnClickListener(submitClick);
                 this.mboundView3.setOnClickListener(clearCompanyClick);
         }

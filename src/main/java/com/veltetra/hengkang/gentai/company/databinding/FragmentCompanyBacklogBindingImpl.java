@@ -180,7 +180,7 @@ public class FragmentCompanyBacklogBindingImpl extends FragmentCompanyBacklogBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is ignored and reported as not set by returning false.
-        if (BR.h == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veltetra.hengkang.gentai.company.vm.CompanyBacklogViewModel) variable);
         }
         else {
@@ -197,7 +197,7 @@ public class FragmentCompanyBacklogBindingImpl extends FragmentCompanyBacklogBin
             // listeners and both texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.h);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -212,9 +212,9 @@ public class FragmentCompanyBacklogBindingImpl extends FragmentCompanyBacklogBin
         return false;
     }
     private boolean onChangeViewModelOrderCount(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderCount, int fieldId) {
-        // Only field id BR.a marks orderCount dirty; any other id returns false and leaves the
+        // Only field id BR._all marks orderCount dirty; any other id returns false and leaves the
         // flags unchanged.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -223,8 +223,8 @@ public class FragmentCompanyBacklogBindingImpl extends FragmentCompanyBacklogBin
         return false;
     }
     private boolean onChangeViewModelDateText(androidx.databinding.ObservableField<java.lang.String> ViewModelDateText, int fieldId) {
-        // Only field id BR.a marks dateText dirty; any other id returns false.
-        if (fieldId == BR.a) {
+        // Only field id BR._all marks dateText dirty; any other id returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -321,9 +321,9 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id BR.h is accepted and routed to setViewModel. Any other id returns false and
+        // Only the id BR.viewModel is accepted and routed to setViewModel. Any other id returns false and
         // leaves this binding unchanged.
-        if (BR.h == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veltetra.hengkang.gentai.login.vm.ForgotPwdViewModel) variable);
         }
         else {
@@ -342,7 +342,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
             // re-registers all ten fields.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR.h);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -375,9 +375,9 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         return false;
     }
     private boolean onVerifyCodeTxtChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelVerifyCodeTxt, int fieldId) {
-        // Only property id BR.a marks the field dirty. Any other id returns false and triggers no
+        // Only property id BR._all marks the field dirty. Any other id returns false and triggers no
         // rebind.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -386,7 +386,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         return false;
     }
     private boolean onIsShowRepeatPasswordChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowRepeatPassword, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -395,7 +395,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         return false;
     }
     private boolean onPhoneTxtChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoneTxt, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -404,7 +404,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         return false;
     }
     private boolean onVerifyCodeCountDownTxtChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelVerifyCodeCountDownTxt, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -413,7 +413,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         return false;
     }
     private boolean onPasswordStateImgChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPasswordStateImg, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -422,7 +422,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         return false;
     }
     private boolean onPasswordTxtChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPasswordTxt, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -431,7 +431,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         return false;
     }
     private boolean onIsShowPasswordChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowPassword, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -440,7 +440,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         return false;
     }
     private boolean onGetCodeBtnEnabledChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelGetCodeBtnEnabled, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -449,7 +449,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         return false;
     }
     private boolean onRepeatPasswordTxtChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelRepeatPasswordTxt, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -458,7 +458,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         return false;
     }
     private boolean onRepeatPasswordStateImgChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelRepeatPasswordStateImg, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }

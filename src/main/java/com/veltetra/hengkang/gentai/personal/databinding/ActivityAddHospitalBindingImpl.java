@@ -160,7 +160,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable was not taken.
-        if (BR.h == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddHospitalViewModel) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
             // every field, moves every observer and rebinds the click listeners.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.h);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -204,9 +204,9 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
         return false;
     }
     private boolean onChangeViewModelSelectedAgents(ObservableArrayList<AgentBean> ViewModelMAgentList, int fieldId) {
-        // Only a change whose fieldId equals BR.a marks the field dirty; any other id returns
+        // Only a change whose fieldId equals BR._all marks the field dirty; any other id returns
         // false. The six methods below follow the same rule for their own bit.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -215,7 +215,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
         return false;
     }
     private boolean onChangeViewModelHospitalName(ObservableField<String> ViewModelHospitalText, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -224,7 +224,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
         return false;
     }
     private boolean onChangeViewModelValidityEnabled(ObservableField<Boolean> ViewModelIsVoucher, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -233,7 +233,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
         return false;
     }
     private boolean onChangeViewModelNoText(ObservableField<String> ViewModelNoText, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -242,7 +242,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
         return false;
     }
     private boolean onChangeViewModelSelectedDoctors(ObservableArrayList<DoctorBean> ViewModelMDoctorList, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -251,7 +251,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
         return false;
     }
     private boolean onChangeViewModelValidityText(ObservableField<String> ViewModelValidityText, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -260,7 +260,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
         return false;
     }
     private boolean onChangeViewModelSubmitEnabled(ObservableField<Boolean> ViewModelEnabled, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -70,7 +70,7 @@ public class ActivityExamChildBrandListBindingImpl extends ActivityExamChildBran
     @Override
     public void setViewModel(@Nullable com.veltetra.hengkang.gentai.personal.vm.ExamChildBrandListViewModel ViewModel) {
         // No dirty bit or rebind is set, because nothing here depends on the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

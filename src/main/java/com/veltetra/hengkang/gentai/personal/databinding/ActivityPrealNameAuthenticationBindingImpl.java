@@ -234,12 +234,12 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
     }
 
     /**
-     * Only BR.h is accepted; any other id leaves the binding unchanged and returns false.
+     * Only BR.viewModel is accepted; any other id leaves the binding unchanged and returns false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.h == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veltetra.hengkang.gentai.personal.vm.PRealNameAuthorizedViewModel) variable);
         }
         else {
@@ -259,7 +259,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.h);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -289,11 +289,11 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         return false;
     }
     /**
-     * In this and the following handlers, only a BR.a change marks the field dirty. Any other
+     * In this and the following handlers, only a BR._all change marks the field dirty. Any other
      * field id is ignored and returns false.
      */
     private boolean onChangeViewModelBank(androidx.databinding.ObservableField<java.lang.String> ViewModelBank, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -302,7 +302,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         return false;
     }
     private boolean onChangeViewModelTip(androidx.databinding.ObservableField<java.lang.String> ViewModelTip, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -311,7 +311,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         return false;
     }
     private boolean onChangeViewModelName2(androidx.databinding.ObservableField<java.lang.String> ViewModelName2, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -320,7 +320,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         return false;
     }
     private boolean onChangeViewModelNo2(androidx.databinding.ObservableField<java.lang.String> ViewModelNo2, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -329,7 +329,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         return false;
     }
     private boolean onChangeViewModelFrontPhoto(androidx.databinding.ObservableField<java.lang.String> ViewModelFrontPhoto, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -338,7 +338,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         return false;
     }
     private boolean onChangeViewModelIdNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelIdNumber, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -347,7 +347,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         return false;
     }
     private boolean onChangeViewModelBackPhoto(androidx.databinding.ObservableField<java.lang.String> ViewModelBackPhoto, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

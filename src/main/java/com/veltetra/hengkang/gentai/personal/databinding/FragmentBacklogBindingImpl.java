@@ -209,13 +209,13 @@ public class FragmentBacklogBindingImpl extends FragmentBacklogBinding  {
     }
 
     /**
-     * Only BR.h is accepted. Any other id returns false and leaves the binding unchanged. A value
+     * Only BR.viewModel is accepted. Any other id returns false and leaves the binding unchanged. A value
      * of another type fails the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.h == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.veltetra.hengkang.gentai.personal.vm.BacklogViewModel) variable);
         }
         else {
@@ -233,7 +233,7 @@ public class FragmentBacklogBindingImpl extends FragmentBacklogBinding  {
             // changes.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.h);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -250,9 +250,9 @@ public class FragmentBacklogBindingImpl extends FragmentBacklogBinding  {
         return false;
     }
     private boolean onChangeViewModelOrderCount(androidx.databinding.ObservableField<java.lang.String> ViewModelToDayOrderNumText, int fieldId) {
-        // Only property id BR.a marks the field dirty. Other ids reported by the same field are
+        // Only property id BR._all marks the field dirty. Other ids reported by the same field are
         // ignored and cause no rebind.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -261,7 +261,7 @@ public class FragmentBacklogBindingImpl extends FragmentBacklogBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentDateTimeText, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

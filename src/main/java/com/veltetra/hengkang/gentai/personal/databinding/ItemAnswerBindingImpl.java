@@ -109,8 +109,8 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.c is accepted. Any other id returns false. A non-String value fails the cast.
-        if (BR.c == variableId) {
+        // Only BR.data is accepted. Any other id returns false. A non-String value fails the cast.
+        if (BR.data == variableId) {
             setAnswer((java.lang.String) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
             // invalidate.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
