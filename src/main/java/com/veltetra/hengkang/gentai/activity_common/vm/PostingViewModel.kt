@@ -504,8 +504,8 @@ class PostingViewModel(application: Application, model: PostingModel) :
         val compressedFiles: MutableList<File> = ArrayList()
         Luban.with(getApplication<Application>())
             .load(selectedPaths) // 传入图片路径列表
-            .l(compressTargetSize)
-            .w(FilePath.imageDirectory)
+            .ignoreBy(compressTargetSize)
+            .setTargetDir(FilePath.imageDirectory)
             .filter { path -> isNotEmptyPath(path) } // 跳过空路径
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
@@ -530,7 +530,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
                     showLoading(false)
                     ToastUtil.show("\u56fe\u7247\u538b\u7f29\u5931\u8d25")
                 }
-            }).m()
+            }).launch()
     }
 
     // 判断路径是否不为空

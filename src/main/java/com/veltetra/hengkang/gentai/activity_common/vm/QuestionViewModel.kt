@@ -215,8 +215,8 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
 
         Luban.with(getApplication())
                 .load(imagePaths) // 传人要压缩的图片列表
-                .l(maxImageSize)
-                .w(FilePath.getImageDirectory())
+                .ignoreBy(maxImageSize)
+                .setTargetDir(FilePath.getImageDirectory())
                 .filter { isNotEmptyPath(it) }
                 .setCompressListener(object : OnCompressListener
                 {
@@ -244,7 +244,7 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
                         showLoading(false)
                         ToastUtil.show("图片压缩失败")
                     }
-                }).m()
+                }).launch()
     }
 
     /**

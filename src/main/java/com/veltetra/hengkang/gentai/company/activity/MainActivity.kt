@@ -78,13 +78,13 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         with(viewModel) {
             updateSucceeded.observe(this@MainActivity, Observer { succeeded: Boolean ->
                 if (succeeded) {
-                    this@MainActivity.messageBadge?.l(0)
+                    this@MainActivity.messageBadge?.setBadgeNumber(0)
                     this@MainActivity.viewModel.updateSucceeded.setValue(false)
                 }
             })
             unReadMessageNumLiveData.observe(this@MainActivity, Observer { bean: UnReadMessageNumBean? ->
                 if (bean != null) {
-                    this@MainActivity.messageBadge?.l(bean.sysMsgUnReadCount)
+                    this@MainActivity.messageBadge?.setBadgeNumber(bean.sysMsgUnReadCount)
                     setLauncherBadge(bean.sysMsgUnReadCount)
                 }
             })
@@ -146,9 +146,9 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         val navigationItemView = navigationMenuView.findViewById<BottomNavigationItemView>(R.id.navigation_message) as BottomNavigationItemView
         messageBadge = QBadgeView(this)
         messageBadge?.bindTarget(navigationItemView)
-        messageBadge?.q(true)
-        messageBadge?.f(Gravity.END or Gravity.TOP)
-        messageBadge?.s(false)
+        messageBadge?.setExactMode(true)
+        messageBadge?.setBadgeGravity(Gravity.END or Gravity.TOP)
+        messageBadge?.setShowShadow(false)
         // The item has no width until it has been laid out
         navigationItemView.post { positionMessageBadge(navigationItemView, this) }
         messageBadge?.setOnDragStateChangedListener { _, _, _ -> onBadgeDragged(this) }

@@ -161,8 +161,8 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
         // 异步压缩图片
         Luban.with(context)
             .load(imagePaths)
-            .l(COMPRESS_SIZE)
-            .w(FilePath.getImageDirectory())
+            .ignoreBy(COMPRESS_SIZE)
+            .setTargetDir(FilePath.getImageDirectory())
             .filter { path: String? -> !TextUtils.isEmpty(path) } // 过滤空路径
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
@@ -187,7 +187,7 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
                     showLoading(false)
                     ToastUtil.show("图片压缩失败")
                 }
-            }).m()
+            }).launch()
     }
 
     private var photoDialog: PhotoSelectDialog? = null//选择图片对话框

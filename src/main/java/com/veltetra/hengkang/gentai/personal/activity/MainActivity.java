@@ -142,9 +142,9 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainPersonalBinding, 
         BottomNavigationItemView messageItem = bottomNavigation.findViewById(R.id.navigation_message);
         badgeView = new QBadgeView(this);
         badgeView.bindTarget(messageItem);
-        badgeView.q(true);
-        badgeView.f(Gravity.END | Gravity.TOP);
-        badgeView.s(false);
+        badgeView.setExactMode(true);
+        badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
+        badgeView.setShowShadow(false);
 
         // The item's measured width is 0 until layout has run, so the offset is computed in a
         // posted task. For example, a 200 px wide item gives a 40 px horizontal offset.
@@ -220,7 +220,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainPersonalBinding, 
      */
     private void onUpdateStatusChanged(Boolean bool) {
         if (bool) {
-            badgeView.l(0);
+            badgeView.setBadgeNumber(0);
             viewModel.updateSucceed.setValue(false);
         }
     }
@@ -231,7 +231,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainPersonalBinding, 
      */
     private void onUnReadMessage(UnReadMessageNumBean bean) {
         if (bean != null) {
-            badgeView.l(bean.getSysMsgUnReadCount());
+            badgeView.setBadgeNumber(bean.getSysMsgUnReadCount());
             updateLauncherBadge(bean.getSysMsgUnReadCount());
         }
     }

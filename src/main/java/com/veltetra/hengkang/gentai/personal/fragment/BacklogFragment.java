@@ -83,9 +83,9 @@ public class BacklogFragment extends BaseMvvmFragment<FragmentBacklogBinding, Ba
     private QBadgeView createBadge(View targetView) {
         QBadgeView badge = new QBadgeView(getActivity());
         badge.bindTarget(targetView);
-        badge.q(true);
-        badge.f(Gravity.END | Gravity.TOP);
-        badge.s(false);
+        badge.setExactMode(true);
+        badge.setBadgeGravity(Gravity.END | Gravity.TOP);
+        badge.setShowShadow(false);
         // The listener body is empty, so drag state changes have no effect.
         badge.setOnDragStateChangedListener(new Badge.OnDragStateChangedListener() {
             @Override
