@@ -45,15 +45,15 @@ public class RetrofitManager {
 
     private RetrofitManager() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.e(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.r().add(httpLoggingInterceptor);
+        clientBuilder.interceptors().add(httpLoggingInterceptor);
         SSLContext sslContext = SSLContextUtil.getSSLContext();
         if (sslContext != null) {
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-            clientBuilder.C(sslSocketFactory);
+            clientBuilder.sslSocketFactory(sslSocketFactory);
         }
-        clientBuilder.q(SSLContextUtil.hostnameVerifier);
+        clientBuilder.hostnameVerifier(SSLContextUtil.hostnameVerifier);
 
         retrofit = buildRetrofit();
     }
@@ -72,9 +72,9 @@ public class RetrofitManager {
 
     private Retrofit buildRetrofit() {
         return new Retrofit.Builder()
-                .i(clientBuilder.build())
+                .client(clientBuilder.build())
                 .baseUrl(API.getInstance().getBaseUrl())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
@@ -87,23 +87,23 @@ public class RetrofitManager {
     private void initMockInterceptor() {
         //HttpLoggingInterceptor
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.e(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         clientBuilder = new OkHttpClient.Builder()
-                .a(new Interceptor() {
+                .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
-                        String url = chain.request().url().S().getPath();
+                        String url = chain.request().url().url().getPath();
                         String [] urls = url.split("/");
                         String fileName = urls[urls.length-1];
                         String responseString = MockAssest.readAssetFile(fileName, appContext);
-                        ResponseBody body = ResponseBody.create(MediaType.c("application/json"), responseString);
+                        ResponseBody body = ResponseBody.create(MediaType.parse("application/json"), responseString);
                         Response response = new Response.Builder()
                                 .request(chain.request())
                                 .protocol(Protocol.HTTP_1_1)
                                 .code(200)
                                 .body(body)
-                                .k("Test Message")
+                                .message("Test Message")
                                 .build();
                         return response;
                     }
@@ -111,24 +111,24 @@ public class RetrofitManager {
 
         retrofit = new Retrofit.Builder()
                 .baseUrl(API.getInstance().getBaseUrl())
-                .i(clientBuilder.build())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .client(clientBuilder.build())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        clientBuilder.r().add(httpLoggingInterceptor);
+        clientBuilder.interceptors().add(httpLoggingInterceptor);
     }
 
     public void setAuthToken(final String token) {
-        clientBuilder.r().clear();
-        clientBuilder.a( chain -> {
+        clientBuilder.interceptors().clear();
+        clientBuilder.addInterceptor( chain -> {
             //重建请求
             Request.Builder requestBuilder = chain.request().newBuilder();
             if(TextUtils.isEmpty(token)) {
-                requestBuilder.n("Authorization");
+                requestBuilder.removeHeader("Authorization");
             } else {
-                requestBuilder.n("Authorization");
-                requestBuilder.h("Authorization", "Bearer " + token);
+                requestBuilder.removeHeader("Authorization");
+                requestBuilder.addHeader("Authorization", "Bearer " + token);
             }
             //重发请求
             return chain.proceed(requestBuilder.build());
@@ -138,8 +138,8 @@ public class RetrofitManager {
          * 添加Http log拦截器
          */
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.e(HttpLoggingInterceptor.Level.BODY);
-        clientBuilder.r().add(loggingInterceptor);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        clientBuilder.interceptors().add(loggingInterceptor);
 
         retrofit = buildRetrofit();
         apiService = retrofit.create(APIService.class);

@@ -60,7 +60,7 @@ public class RxAdapter {
                 // observeOn is the last step, so everything composed after this transformer runs
                 // on the Android main thread.
                 return upstream.
-                        subscribeOn(Schedulers.c())
+                        subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
         };
@@ -83,7 +83,7 @@ public class RxAdapter {
             public SingleSource apply(Single upstream) {
                 //subscribeOn只是响应第一个操作符的线程
                 return upstream.
-                        subscribeOn(Schedulers.c())
+                        subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
         };

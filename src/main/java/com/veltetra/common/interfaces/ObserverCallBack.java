@@ -28,7 +28,7 @@ public abstract class ObserverCallBack<T> implements Observer<T> {
         if (throwable instanceof ResponseThrowable) {
             ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
             if (responseThrowable.getCode() == 401) {
-                EventBus.f().q(responseThrowable);
+                EventBus.getDefault().post(responseThrowable);
                 ToastUtil.show(responseThrowable.getErrMessage());
             } else {
                 onFailure((ResponseThrowable) throwable);

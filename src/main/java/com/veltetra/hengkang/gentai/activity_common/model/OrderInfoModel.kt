@@ -42,72 +42,72 @@ class OrderInfoModel(application: Application?) : BaseModel(application) {
      */
     fun getOrderInfo(orderInfoRequest: OrderInfoRequest): Observable<Response<CommonForm<OrderBean>>> =
             apiService?.getOrder(orderInfoRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer()) as Observable<Response<CommonForm<OrderBean>>>
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<CommonForm<OrderBean>>>
 
     /**
      * 保存工单信息
      */
     fun saveOrderInfo(orderInfoSaveRequest: OrderInfoSaveRequest): Observable<Response<Void>> =
             apiService?.submitOrder(20,orderInfoSaveRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer()) as Observable<Response<Void>>
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>
 
     /**
      * 获取附件
      */
     fun getAttachments(id:String): Observable<List<AttachmentBean>> =
             apiService?.listAttachments(id)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer()) as Observable<List<AttachmentBean>>
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse()) as Observable<List<AttachmentBean>>
 
     /**
      * 删除工单
      */
     fun removeOrder(commonIdRequest: CommonIdRequest): Observable<Response<Void>> =
             apiService?.disapproveOrder(20,commonIdRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer()) as Observable<Response<Void>>
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>
 
     /**
      * 查询使用的产品
      */
     fun getOrderProducts(orderInfoProductRequest: OrderInfoProductRequest): Observable<Response<CommonListResult<OrderInfoProductResponse>>> =
             apiService?.listOrderDetails(orderInfoProductRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer()) as Observable<Response<CommonListResult<OrderInfoProductResponse>>>
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<CommonListResult<OrderInfoProductResponse>>>
 
     /**
      * 企业(个人)端 完成工单
      */
     fun confirmOrder(commonIdRequest: CommonIdRequest): Observable<Response<Void>> =
             apiService?.deleteOrderDetail(commonIdRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer()) as Observable<Response<Void>>
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>
 
     /**
      * 医院端 审核通过该笔工单
      */
     fun auditOrderPass(orderAuditPassRequest: OrderAuditPassRequest): Observable<Response<Void>> =
             apiService?.approveOrder(20,orderAuditPassRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer()) as Observable<Response<Void>>
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>
 
     /**
      * 企业(个人)端 提交或打回工单给医院
      */
     fun submitOrRejectOrder(orderSubmitOrRejectRequest: OrderSubmitOrRejectRequest): Observable<Response<Void>> =
             apiService?.submitHkAudit(20,orderSubmitOrRejectRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer()) as Observable<Response<Void>>
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>
 
     /**
      * 企业(个人)端 撤回待确认的工单
      */
     fun withdrawOrder(commonIdRequest: CommonIdRequest): Observable<Response<Void>> =
             apiService?.receiveOrder(20,commonIdRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer()) as Observable<Response<Void>>
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>
 
     /**
      * 渠道 2 走另一个取消接口
@@ -120,8 +120,8 @@ class OrderInfoModel(application: Application?) : BaseModel(application) {
      */
     private fun cancelOrderDefault(commonIdRequest: CommonIdRequest): Observable<Response<Void>> =
             apiService?.cancelOrder(20,commonIdRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer()) as Observable<Response<Void>>
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>
 
     /**
      * Reached only when channel is exactly 2. Like the other write calls, it passes the fixed 20
@@ -129,8 +129,8 @@ class OrderInfoModel(application: Application?) : BaseModel(application) {
      */
     private fun cancelOrderAlt(commonIdRequest: CommonIdRequest): Observable<Response<Void>> =
          apiService?.cancelPersonalOrder(20,commonIdRequest)
-                 ?.compose(RxAdapter.schedulersTransformer())
-                 ?.compose(RxAdapter.responseTransformer()) as Observable<Response<Void>>
+                 ?.compose(RxAdapter.applyObservableSchedulers())
+                 ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>
 
 
     /**
@@ -140,7 +140,7 @@ class OrderInfoModel(application: Application?) : BaseModel(application) {
         // partList may be null and is passed to the service unchanged, together with keyType and
         // id. A null apiService makes the cast throw here as well.
         return apiService?.uploadAttachmentWithKey(partList, keyType, id)
-                ?.compose(RxAdapter.schedulersTransformer())
-                ?.compose(RxAdapter.responseTransformer()) as Observable<Response<CommonDataSources<UploadAttachmentBean>>>
+                ?.compose(RxAdapter.applyObservableSchedulers())
+                ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<CommonDataSources<UploadAttachmentBean>>>
     }
 }

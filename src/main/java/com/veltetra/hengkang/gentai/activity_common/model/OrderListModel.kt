@@ -68,16 +68,16 @@ class OrderListModel(application: Application?) : BaseModel(application){
      */
     private fun getAuditOrders(pageIndex: Int, orderRequest: OrderRequest): Observable<Response<CommonListResult<OrderBean>>>? =
             apiService?.listHospitalAuditOrders(pageIndex,20,orderRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer())
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse())
 
     /**
      * 查询其它状态的工单分页
      */
     private fun getOrderList(pageIndex: Int, orderRequest: OrderRequest): Observable<Response<CommonListResult<OrderBean>>>? =
             apiService?.listHospitalOrders(pageIndex,20,orderRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer())
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse())
 
     /**
      * Personal order list, chosen only for channel 2. It takes the same pageIndex and fixed 20 as
@@ -85,30 +85,30 @@ class OrderListModel(application: Application?) : BaseModel(application){
      */
     private fun getOrderListAlt(pageIndex: Int, orderRequest: OrderRequest): Observable<Response<CommonListResult<OrderBean>>>? =
             apiService?.listPersonalOrders(pageIndex,20,orderRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer())
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse())
 
     /**
      * 查询工单状态为待审核的统计
      */
     private fun getAuditOrderTotal(pageIndex:Int,orderRequest: OrderRequest): Observable<Response<OrderTotalBean>>? =
             apiService?.getHospitalAuditTotal(pageIndex,20, orderRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer())
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse())
 
     /**
      * 查询工单其它状态的统计
      */
     private fun getOrderTotal(pageIndex:Int,orderRequest: OrderRequest): Observable<Response<OrderTotalBean>>? =
             apiService?.getHospitalListTotal(pageIndex,20, orderRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer())
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse())
 
     /**
      * Personal totals, chosen only for channel 2 and paired with getOrderListAlt.
      */
     private fun getOrderTotalAlt(pageIndex:Int,orderRequest: OrderRequest): Observable<Response<OrderTotalBean>>? =
             apiService?.getPersonalOrderTotal(pageIndex,20,orderRequest)
-                    ?.compose(RxAdapter.schedulersTransformer())
-                    ?.compose(RxAdapter.responseTransformer())
+                    ?.compose(RxAdapter.applyObservableSchedulers())
+                    ?.compose(RxAdapter.applyObservableResponse())
 }

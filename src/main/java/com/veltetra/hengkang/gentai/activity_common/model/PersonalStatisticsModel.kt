@@ -27,8 +27,8 @@ class PersonalStatisticsModel(application: Application?) : BaseModel(application
     fun getPersonalMonthStatistics(personalOperationRequest: PersonalOperationRequest): Observable<Response<CommonDataSources<PersonalMonthBean?>?>?>{
         // A null apiService leaves null before the cast, and casting null to this non-null
         // Observable throws. The nullable type arguments do not make the result itself nullable.
-        return apiService?.getPersonalMonthOrderNum(personalOperationRequest)?.compose(RxAdapter.schedulersTransformer())
-                ?.compose(RxAdapter.responseTransformer()) as Observable<Response<CommonDataSources<PersonalMonthBean?>?>?>
+        return apiService?.getPersonalMonthOrderNum(personalOperationRequest)?.compose(RxAdapter.applyObservableSchedulers())
+                ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<CommonDataSources<PersonalMonthBean?>?>?>
     }
 
     /**
@@ -37,8 +37,8 @@ class PersonalStatisticsModel(application: Application?) : BaseModel(application
     fun getBrandDataSources(): Observable<Response<CommonDataSources<BrandDataSources>>>? {
         // Takes no request. Returns null instead of throwing when apiService is null, so callers
         // must check the result.
-        return apiService?.userSeriesAuth?.compose(RxAdapter.schedulersTransformer())
-            ?.compose(RxAdapter.responseTransformer())
+        return apiService?.userSeriesAuth?.compose(RxAdapter.applyObservableSchedulers())
+            ?.compose(RxAdapter.applyObservableResponse())
     }
 
 }

@@ -463,7 +463,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
     private fun downloadAttachment(b: Context, attachmentBean: AttachmentBean) {
         Glide.with(b)
             .A()
-            .load(API.instance!!.getDownloadUrl(attachmentBean.fileId))
+            .load(API.getInstance().getDownloadUrl(attachmentBean.fileId))
             .C(object : RequestListener<File?> {
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?, target: Target<File?>?,
