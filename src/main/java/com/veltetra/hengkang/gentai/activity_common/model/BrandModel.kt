@@ -22,14 +22,14 @@ class BrandModel(application: Application?) : BaseModel(application) {
      */
     fun loadBrands(): Observable<Response<CommonDataSources<BrandDataSources>>> {
         // seriesAuth is sent an empty Any() as its argument.
-        return Objects.requireNonNull<Observable<Response<CommonDataSources<BrandDataSources>>>>(apiService?.seriesAuth(Any())?.compose(
+        return Objects.requireNonNull<Observable<Response<CommonDataSources<BrandDataSources>>>>(apiService?.getSeriesAuth(Any())?.compose(
                 RxAdapter.applyObservableSchedulers())?.compose(
                 RxAdapter.applyObservableResponse()))
 
     }
 
     fun loadBrandOptions(): Observable<Response<CommonDataSources<BrandDataSources>>>? {
-        return apiService?.userSeriesAuth()?.compose(
+        return apiService?.getUserSeriesAuth()?.compose(
                 RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse())
     }
 

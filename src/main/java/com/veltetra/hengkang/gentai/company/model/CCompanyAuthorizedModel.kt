@@ -34,7 +34,7 @@ class CCompanyAuthorizedModel(application: Application?) : BaseModel(application
 
     fun getAuthorizedInfo(): Observable<Response<CommonForm<AuthorizedBean>>>? {
         // Any() is sent as the request argument and carries no fields.
-        return apiService?.getAuthorizedInfo(Any())?.compose(RxAdapter.applyObservableSchedulers())
+        return apiService?.getHospitalEnterprise(Any())?.compose(RxAdapter.applyObservableSchedulers())
             ?.compose(RxAdapter.applyObservableResponse())
     }
 
