@@ -148,8 +148,8 @@ class FeedbackMessageQAListActivity :
             imgSelectList.add(ImageBean(API.getInstance().getDownloadUrl(item)))
         }
         // 图片预览
-        GPreviewBuilder.a(this).d(imgSelectList).c(position).l(true).e(false)
-            .n(GPreviewBuilder.IndicatorType.Number).p()
+        GPreviewBuilder.from(this).setData(imgSelectList).setCurrentIndex(position).setSingleFling(true).setDrag(false)
+            .setType(GPreviewBuilder.IndicatorType.Number).start()
     }
 
     override fun onRefresh() {
@@ -177,9 +177,9 @@ class FeedbackMessageQAListActivity :
     override fun initListeners() {
         super.initListeners()
         // Glide加载图片
-        ZoomMediaLoader.a().c(object : IZoomMediaLoader {
-            override fun a(context: Context) {}
-            override fun c(
+        ZoomMediaLoader.getInstance().init(object : IZoomMediaLoader {
+            override fun clearMemory(context: Context) {}
+            override fun displayGifImage(
                 fragment: Fragment,
                 path: String,
                 imageView: ImageView?,
@@ -187,20 +187,20 @@ class FeedbackMessageQAListActivity :
             ) {
             }
 
-            override fun d(
+            override fun displayImage(
                 fragment: Fragment,
                 path: String,
                 imageView: ImageView?,
                 simpleTarget: MySimpleTarget
             ) {
-                simpleTarget.a(null)
+                simpleTarget.onLoadFailed(null)
                 // Loads the path into the image view with Glide only when a view is given.
                 imageView?.let {
                     Glide.with(context).load(path).into(imageView)
                 }
             }
 
-            override fun b(c: Fragment) {}
+            override fun onStop(c: Fragment) {}
         })
     }
 

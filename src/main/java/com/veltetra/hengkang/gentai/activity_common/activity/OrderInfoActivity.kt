@@ -715,19 +715,19 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
             override fun clearMemory(context: Context) {
             }
 
-            override fun d(
+            override fun displayImage(
                 fragment: Fragment,
                 path: String,
                 imageView: ImageView?,
                 simpleTarget: MySimpleTarget
             ) {
-                simpleTarget.a(null)
+                simpleTarget.onLoadFailed(null)
                 imageView?.let {
                     Glide.with(this@OrderInfoActivity.context).load(path).into(imageView)
                 }
             }
 
-            override fun c(
+            override fun displayGifImage(
                 fragment: Fragment,
                 path: String,
                 imageView: ImageView?,
@@ -820,9 +820,9 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
             // 构建并启动图像预览界面
             GPreviewBuilder.from(this@OrderInfoActivity)
                 .setData(list)
-                .c(position)
-                .l(true)
-                .e(false)
+                .setCurrentIndex(position)
+                .setSingleFling(true)
+                .setDrag(false)
                 .setType(GPreviewBuilder.IndicatorType.Number)
                 .start()
         }

@@ -143,12 +143,12 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
     private fun showModePicker() {
         val picker = OptionPicker(this, arrayOf("跟台", "配送"))
         picker.apply {
-            o(true)
-            q0(0f)
-            Y0(0)
-            n0(true)
-            a1(object : OptionPicker.OnOptionPickListener {
-                override fun c(position: Int, option: String) {
+            setCanceledOnTouchOutside(true)
+            setDividerRatio(0f)
+            setSelectedIndex(0)
+            setCycleDisable(true)
+            setOnOptionPickListener(object : OptionPicker.OnOptionPickListener() {
+                override fun onOptionPicked(position: Int, option: String) {
                     viewModel.orderType.set(option)
                     binding.orderType.text = option
                     if (binding.orderType.text.equals("配送")) {
@@ -176,7 +176,7 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
                     }
                 }
             })
-            C()
+            show()
         }
     }
 

@@ -10,7 +10,7 @@ import com.previewlibrary.enitity.IThumbViewInfo;
 
 /**
  * The url is the only field written to a Parcel. Any new field must be written and read in the
- * same order in both places. h() returns the url; b0() and getBounds() always return null.
+ * same order in both places. getUrl() returns the url; getVideoUrl() and getBounds() always return null.
  */
 public class ImageBean implements IThumbViewInfo {
 
@@ -24,7 +24,7 @@ public class ImageBean implements IThumbViewInfo {
     }
 
     @Override
-    public String h() {
+    public String getUrl() {
         return url;
     }
 
@@ -35,7 +35,7 @@ public class ImageBean implements IThumbViewInfo {
 
     @Nullable
     @Override
-    public String b0() {
+    public String getVideoUrl() {
         return null;
     }
 

@@ -212,16 +212,16 @@ class PostingViewModel(application: Application, model: PostingModel) :
      */
     fun openDateTimePicker(view: View) {
         val picker = DateTimePicker(view.context as Activity, 3)
-        picker.r1(DateUtil.currentYear - 2, 1, 1)
-        picker.p1(DateUtil.currentYear + 20, 12, 1)
-        picker.A1(0, 0)
-        picker.z1(23, 59)
-        picker.y1(DateUtil.currentYear, DateUtil.currentMonth, DateUtil.currentDayOfMonth, DateUtil.currentHour, DateUtil.currentMinute)
-        picker.h0(ContextCompat.getColor(view.context, R.color.color_999999))
-        picker.s0(ContextCompat.getColor(view.context, R.color.color_999999))
-        picker.o0(ContextCompat.getColor(view.context, R.color.color_999999))
+        picker.setDateRangeStart(DateUtil.currentYear - 2, 1, 1)
+        picker.setDateRangeEnd(DateUtil.currentYear + 20, 12, 1)
+        picker.setTimeRangeStart(0, 0)
+        picker.setTimeRangeEnd(23, 59)
+        picker.setSelectedItem(DateUtil.currentYear, DateUtil.currentMonth, DateUtil.currentDayOfMonth, DateUtil.currentHour, DateUtil.currentMinute)
+        picker.setTopLineColor(ContextCompat.getColor(view.context, R.color.color_999999))
+        picker.setLabelTextColor(ContextCompat.getColor(view.context, R.color.color_999999))
+        picker.setDividerColor(ContextCompat.getColor(view.context, R.color.color_999999))
         picker.setOnDateTimePickListener(DateTimePicker.OnYearMonthDayTimePickListener { year, month, day, hour, minute -> updateOperationTime(this@PostingViewModel, year, month, day, hour, minute) })
-        picker.C()
+        picker.show()
     }
 
     /**
@@ -978,16 +978,16 @@ class PostingViewModel(application: Application, model: PostingModel) :
         val genders = arrayOf<String?>("\u7537", "\u5973")
         // 创建并显示选择器
         val optionPicker = OptionPicker(view.context as Activity, genders)
-        optionPicker.o(true)
-        optionPicker.q0(0f)
-        optionPicker.Y0(1)
-        optionPicker.n0(true)
+        optionPicker.setCanceledOnTouchOutside(true)
+        optionPicker.setDividerRatio(0f)
+        optionPicker.setSelectedIndex(1)
+        optionPicker.setCycleDisable(true)
         optionPicker.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener() {
             override fun onOptionPicked(index: Int, item: String) {
                 // The picked display text is stored directly as the gender value.
                 gender.set(item)
             }
         })
-        optionPicker.C()
+        optionPicker.show()
     }
 }

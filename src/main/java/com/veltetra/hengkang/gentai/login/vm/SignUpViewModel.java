@@ -450,14 +450,14 @@ public class SignUpViewModel extends BaseViewModel<SignUpModel> {
     private void showAddressPicker(@NonNull Activity activity) {
         // The picker opens on the last chosen province and city, with no county.
         AddressPicker picker = new AddressPicker(activity, (ArrayList<Province>) provinces);
-        picker.j1(true);
-        picker.k1(false);
-        picker.Q0(0.5f, 0.5f);
-        picker.o1(provinceName, cityName, "");
-        picker.l1((province, city, county) -> {
+        picker.setHideCounty(true);
+        picker.setHideProvince(false);
+        picker.setColumnWeight(0.5f, 0.5f);
+        picker.setSelectedItem(provinceName, cityName, "");
+        picker.setOnAddressPickListener((province, city, county) -> {
             onAddressPicked(province, city, county);
         });
-        picker.C();
+        picker.show();
     }
 
 

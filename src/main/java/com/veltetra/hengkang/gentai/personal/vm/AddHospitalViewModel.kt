@@ -168,50 +168,50 @@ class AddHospitalViewModel(application: Application, model: AddHospitalModel) :
 
     fun clickValidity(view: View) {
         val picker = DatePicker(view.context as Activity)
-        picker.o(true)
-        picker.H0(true)
-        picker.k0(ConvertUtils.H(view.context as Activity, 10f))
-        picker.F1(
+        picker.setCanceledOnTouchOutside(true)
+        picker.setUseWeight(true)
+        picker.setTopPadding(ConvertUtils.toPx(view.context as Activity, 10f))
+        picker.setRangeEnd(
             DateUtil.getCurrentYear() + 20,
             DateUtil.getCurrentMonth(),
             DateUtil.getCurrentDayOfMonth()
         )
 
-        picker.H1(
+        picker.setRangeStart(
             DateUtil.getCurrentYear(),
             DateUtil.getCurrentMonth(),
             DateUtil.getCurrentDayOfMonth()
         )
-        picker.J1(
+        picker.setSelectedItem(
             DateUtil.getCurrentYear(),
             DateUtil.getCurrentMonth(),
             DateUtil.getCurrentDayOfMonth()
         )
-        picker.w1(false)
+        picker.setResetWhileWheel(false)
 
         // The picked date is stored as year-month-day joined with "-", using the strings the
         // picker supplies. Setting it triggers updateSubmitState.
-        picker.C1(DatePicker.OnYearMonthDayPickListener { year, month, day ->
+        picker.setOnDatePickListener(DatePicker.OnYearMonthDayPickListener { year, month, day ->
             validityDate.set(
                 year + "-" + month + "-" + day
             )
         })
         // Each wheel callback combines the changed value with the other two current picker values.
         // The result has the same year-month-day form as the pick result.
-        picker.D1(object : DatePicker.OnWheelListener {
-            override fun b(index: Int, day: String) {
-                picker.b0(picker.l1() + "-" + picker.k1() + "-" + day)
+        picker.setOnWheelListener(object : DatePicker.OnWheelListener {
+            override fun onDayWheeled(index: Int, day: String) {
+                picker.setTitleText(picker.selectedYear + "-" + picker.selectedMonth + "-" + day)
             }
 
-            override fun d(index: Int, month: String) {
-                picker.b0(picker.l1() + "-" + month + "-" + picker.h1())
+            override fun onMonthWheeled(index: Int, month: String) {
+                picker.setTitleText(picker.selectedYear + "-" + month + "-" + picker.selectedDay)
             }
 
-            override fun e(index: Int, year: String) {
-                picker.b0(year + "-" + picker.k1() + "-" + picker.h1())
+            override fun onYearWheeled(index: Int, year: String) {
+                picker.setTitleText(year + "-" + picker.selectedMonth + "-" + picker.selectedDay)
             }
         })
-        picker.C()
+        picker.show()
     }
 
     fun onSubmitClick(view: View) {
