@@ -104,7 +104,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         BaseBindAdapter.OnItemClickListener { url, position -> onImageItemClick(url, position) }
 
     private fun refreshMapVisibility() {
-        viewModel?.getOrder()?.let { order ->
+        viewModel?.order?.let { order ->
             val t = UserInfoManager.getInstance().getChannel(applicationContext)
             if (t == 2 && order.status == 20) {
                 initMapView()
@@ -169,16 +169,16 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
     private fun setupImageList() {
         // 15 dp is converted to pixels; at a density of 2.0 this gives 30 px between cells.
         val spacing = DisplayUtil.dipToPx(15F).toInt()
-        binding.rvImages.apply {
+        binding.recyclerImgView.apply {
             layoutManager = GridLayoutManager(this@OrderInfoActivity, gridSpanCount)
             addItemDecoration(GridSpacingItemDecoration(gridSpanCount, spacing, false))
             // The adapter and the preview both read the view model's path list, so a tapped
             // position indexes the same list.
-            adapter = ImageAdapter(this@OrderInfoActivity, viewModel!!.getImagePaths()).apply {
+            adapter = ImageAdapter(this@OrderInfoActivity, viewModel!!.pictureList).apply {
                 setSpanCount(gridSpanCount)
                 setOnItemClickListener(object : BaseBindAdapter.OnItemClickListener<String> {
                     override fun onItemClick(model: String?, position: Int) {
-                        previewImages(viewModel!!.getImagePaths(), position)
+                        previewImages(viewModel!!.pictureList, position)
                     }
 
                 })
@@ -232,8 +232,8 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         // Each call creates a new MapView and adds it to the container. The field keeps only the
         // latest one, and that is the one the lifecycle callbacks forward to.
         mapView = MapView(context)
-        binding.mapContainer.addView(mapView)
-        binding.mapContainer.visibility = View.VISIBLE
+        binding.lineMapView.addView(mapView)
+        binding.lineMapView.visibility = View.VISIBLE
     }
 
     /**
@@ -287,20 +287,20 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                 return false
             }
         }
-        binding.rvProducts.layoutManager = productLayoutManager
-        val products = viewModel!!.getProducts()
-        val status = viewModel?.getOrder()?.status
+        binding.recyclerProductView.layoutManager = productLayoutManager
+        val products = viewModel!!.products
+        val status = viewModel?.order?.status
         // The non-null assertion holds because initViews closes the page and returns when status
         // is null, before this method runs.
         val productAdapter = OrderProductAdapter(this@OrderInfoActivity, products, status!!)
         // This callback lets the adapter follow adds and removes that the view model makes, for
         // example after refreshProducts or deleteProduct.
-        viewModel!!.getProducts().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(productAdapter))
+        viewModel!!.products.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(productAdapter))
         productAdapter.setOnItemClickListener(object : OrderProductAdapter.OnItemCLick {
 
             override fun onEdit(view: View?, item: OrderInfoProductResponse?) {
                 // Editing opens only when the order has an id; a null id makes the tap do nothing.
-                viewModel?.getOrder()?.id?.let { orderId ->
+                viewModel?.order?.id?.let { orderId ->
                     OrderInfoAddProductActivity.start(
                         view?.context as Activity,
                         orderId,
@@ -313,7 +313,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                 showProductDeleteDialog(item)
             }
         })
-        binding.rvProducts.adapter = productAdapter
+        binding.recyclerProductView.adapter = productAdapter
     }
 
     /**
@@ -330,7 +330,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         // other channels use separate status tables.
         if (UserInfoManager.getInstance().getChannel(this@OrderInfoActivity) == 2) {
             var status: Int? = null
-            viewModel?.getOrder()?.let { order ->
+            viewModel?.order?.let { order ->
                 status = order.status
             }
             when (status) {
@@ -346,25 +346,25 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                     // 工程队手机按钮显示
                     findViewById<LinearLayout>(R.id.line_all_technique_crew_view).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.line_technique_crew_phone_view).visibility = View.GONE
-                    viewModel?.refreshProducts()
+                    viewModel?.loadProducts()
                 }
                 30, 40 -> {
                     findViewById<LinearLayout>(R.id.line_all_technique_crew_view).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.line_technique_crew_phone_view).visibility = View.GONE
-                    viewModel?.refreshProducts()
+                    viewModel?.loadProducts()
                 }
                 50,99 -> {
                     findViewById<LinearLayout>(R.id.line_company_crew_phone_view).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.line_all_technique_crew_view).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.line_technique_crew_phone_view).visibility = View.GONE
-                    viewModel?.refreshProducts()
+                    viewModel?.loadProducts()
                 }
                 else -> {
 
                 }
             }
         } else {
-            val status = viewModel?.getOrder()?.status
+            val status = viewModel?.order?.status
             when (status) {
                 10 -> {
                     findViewById<LinearLayout>(R.id.line_company_cancel_order_view).visibility = View.VISIBLE
@@ -375,7 +375,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                         View.VISIBLE
 
                     // 订单审核页面不显示取消按钮
-                    val category = viewModel?.getCategory()
+                    val category = viewModel?.category
                     // In the audit view, status 15 shows the pass/reject and choose-technician
                     // rows without the cancel row.
                     if (category != OrderCategory.COMPANY_ORDER_AUDIT) {
@@ -386,7 +386,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                     findViewById<LinearLayout>(R.id.line_company_cancel_order_view).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.line_all_technique_crew_view).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.line_company_crew_phone_view).visibility = View.GONE
-                    viewModel?.refreshProducts()
+                    viewModel?.loadProducts()
                 }
                 30 -> {
                     findViewById<LinearLayout>(R.id.line_company_submit_or_reject_order_view).visibility =
@@ -394,13 +394,13 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                     // 显示联系工程队按钮
                     findViewById<LinearLayout>(R.id.line_all_technique_crew_view).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.line_company_crew_phone_view).visibility = View.GONE
-                    viewModel?.refreshProducts()
+                    viewModel?.loadProducts()
                 }
                 40 -> {
                     // 显示联系工程队按钮
                     findViewById<LinearLayout>(R.id.line_all_technique_crew_view).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.line_company_crew_phone_view).visibility = View.GONE
-                    viewModel?.refreshProducts()
+                    viewModel?.loadProducts()
                 }
                 99 -> {
                     // 显示复制订单按钮
@@ -409,14 +409,14 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                     findViewById<LinearLayout>(R.id.line_all_technique_crew_view).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.line_company_crew_phone_view).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.line_technique_crew_phone_view).visibility = View.GONE
-                    viewModel?.refreshProducts()
+                    viewModel?.loadProducts()
                 }
                 50 -> {
                     // 显示联系工程队按钮
                     findViewById<LinearLayout>(R.id.line_all_technique_crew_view).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.line_company_crew_phone_view).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.line_technique_crew_phone_view).visibility = View.GONE
-                    viewModel?.refreshProducts()
+                    viewModel?.loadProducts()
                 }
                 else -> {
 
@@ -436,21 +436,21 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
 
     private fun setupImageChooser() {
         val spacing = DisplayUtil.dipToPx(15F).toInt()
-        binding.rvUploadImages.apply {
+        binding.recyclerUploadImgView.apply {
             layoutManager = GridLayoutManager(this@OrderInfoActivity, gridSpanCount)
             addItemDecoration(GridSpacingItemDecoration(gridSpanCount, spacing, false))
-            adapter = CommonImageChooseAdapter(this@OrderInfoActivity, viewModel!!.getAttachmentsLiveData()).apply {
+            adapter = CommonImageChooseAdapter(this@OrderInfoActivity, viewModel!!.imagePaths).apply {
                 setSpanCount(gridSpanCount)
                 setOnItemClickListener(imageClickListener)
                 setListener(
-                    object : CommonImageChooseAdapter.ImageRemovedListener {
-                        override fun onImageRemoved(view: View?, url: String?) {
+                    object : CommonImageChooseAdapter.ListenerEventView {
+                        override fun onImageEvent(view: View?, url: String?) {
                             this@OrderInfoActivity.onImageRemoved(view, url)
                         }
                     }
                 )
             }
-            viewModel!!.getAttachmentsLiveData().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter as CommonImageChooseAdapter))
+            viewModel!!.imagePaths.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter as CommonImageChooseAdapter))
         }
     }
     /**
@@ -458,7 +458,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      */
     private fun onImageRemoved(view: View?, imagePath: String?) {
         // 从图片路径列表中移除数据
-        viewModel!!.getAttachmentsLiveData().remove(imagePath)
+        viewModel!!.imagePaths.remove(imagePath)
         // 更新视图，重新添加[]
 
         viewModel!!.addImageSlot()
@@ -554,7 +554,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      */
     private fun onConfirmClick(view: View?) {
         showFollowWechatDialog()
-        viewModel!!.confirmOrder()
+        viewModel!!.onSaveClick(view!!)
     }
 
 
@@ -571,7 +571,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
             // File ids are appended to the existing path list rather than replacing it.
             // previewImages later turns each one into a download URL.
             it.forEach { file ->
-                viewModel?.getImagePaths()?.add(file.fileId)
+                viewModel?.pictureList?.add(file.fileId)
             }
         } ?: run {
             // run is inline, so this return leaves onAttachmentsLoaded itself. A null or empty
@@ -596,8 +596,8 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      * 注册附件列表和订单数据的观察者
      */
     override fun initViewObservable() {
-        viewModel?.getAttachmentList()?.observe(this, Observer { list -> onAttachmentsLoaded(list) })
-        viewModel?.getOrderLiveData()?.observe(this, Observer { order -> onOrderChanged(order) })
+        viewModel?.attachmentsLiveData?.observe(this, Observer { list -> onAttachmentsLoaded(list) })
+        viewModel?.orderLiveData?.observe(this, Observer { order -> onOrderChanged(order) })
     }
 
     /**
@@ -618,9 +618,9 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                     override fun onPhotoTaken(photoPath: String?) {
                         if (photoPath != null) {
                             // 使用拍照后返回的图片路径
-                            viewModel!!.getAttachmentsLiveData().remove("")
-                            viewModel!!.getAttachmentsLiveData().add(
-                                viewModel!!.getAttachmentsLiveData().size,
+                            viewModel!!.imagePaths.remove("")
+                            viewModel!!.imagePaths.add(
+                                viewModel!!.imagePaths.size,
                                 photoPath
                             )
                             viewModel!!.addImageSlot()
@@ -631,11 +631,11 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                         // 处理选中的多张照片
                         if (selectedPhotos != null) {
                             // 遍历每一张选中的照片路径并进行相应的处理
-                            viewModel!!.getAttachmentsLiveData().clear()
+                            viewModel!!.imagePaths.clear()
                             for (photoPath in selectedPhotos) {
                                 // 处理每张照片的路径
-                                viewModel!!.getAttachmentsLiveData().add(
-                                    viewModel!!.getAttachmentsLiveData().size,
+                                viewModel!!.imagePaths.add(
+                                    viewModel!!.imagePaths.size,
                                     photoPath
                                 )
                             }
@@ -653,11 +653,11 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         super.initViews()
         // A missing or null order extra leaves status null, and the check below then closes the
         // page.
-        viewModel!!.setOrder(intent.getSerializableExtra(keyOrder) as OrderBean?)
+        viewModel!!.order = intent.getSerializableExtra(keyOrder) as OrderBean?
         // This cast throws if the category extra is missing, so callers must open the page through
         // start(), which always sets both extras.
-        viewModel!!.setCategory(intent.getSerializableExtra(keyOrderCategory) as OrderCategory)
-        val status: Int? = viewModel?.getOrder()?.status
+        viewModel!!.category = intent.getSerializableExtra(keyOrderCategory) as OrderCategory
+        val status: Int? = viewModel?.order?.status
         if (status == null) {
             ToastUtil.show("数据异常")
             closePage()
@@ -671,33 +671,33 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         setupImageChooser()
         setupProductList()
         refreshMapVisibility()
-        val order = viewModel!!.getOrder()
+        val order = viewModel!!.order
         // orderType is compared as the string "20". That type hides all eight extra-info views;
         // every other value, null included, shows them.
         if (order!!.orderType == "20") {
-            binding.extraInfoTitle.visibility = View.GONE
-            binding.extraInfoLayout.visibility = View.GONE
-            binding.extraInfoDivider.visibility = View.GONE
-            binding.extraInfoLabel.visibility = View.GONE
-            binding.extraInfoContent.visibility = View.GONE
-            binding.extraInfoHint.visibility = View.GONE
-            binding.extraInfoList.visibility = View.GONE
-            binding.extraInfoFooter.visibility = View.GONE
+            binding.persionCancle.visibility = View.GONE
+            binding.agenter.visibility = View.GONE
+            binding.phoneInfo.visibility = View.GONE
+            binding.gentaiscoreLayout.visibility = View.GONE
+            binding.hosptialNumInfo.visibility = View.GONE
+            binding.nameInfo.visibility = View.GONE
+            binding.sexInfo.visibility = View.GONE
+            binding.ageInfo.visibility = View.GONE
         } else {
-            binding.extraInfoTitle.visibility = View.VISIBLE
-            binding.extraInfoLayout.visibility = View.VISIBLE
-            binding.extraInfoDivider.visibility = View.VISIBLE
-            binding.extraInfoLabel.visibility = View.VISIBLE
-            binding.extraInfoContent.visibility = View.VISIBLE
-            binding.extraInfoHint.visibility = View.VISIBLE
-            binding.extraInfoList.visibility = View.VISIBLE
-            binding.extraInfoFooter.visibility = View.VISIBLE
+            binding.persionCancle.visibility = View.VISIBLE
+            binding.agenter.visibility = View.VISIBLE
+            binding.phoneInfo.visibility = View.VISIBLE
+            binding.gentaiscoreLayout.visibility = View.VISIBLE
+            binding.hosptialNumInfo.visibility = View.VISIBLE
+            binding.nameInfo.visibility = View.VISIBLE
+            binding.sexInfo.visibility = View.VISIBLE
+            binding.ageInfo.visibility = View.VISIBLE
         }
         binding.btnTakeOrder.setOnClickListener(View.OnClickListener { view: View? -> onTakeOrderClick(view) })
-        binding.btnCancelOrder.setOnClickListener(View.OnClickListener { view: View? -> onCancelOrderClick(view) })
-        binding.btnSubmit.setOnClickListener(View.OnClickListener { view: View? -> onSubmitClick(view) })
-        binding.btnRemark.setOnClickListener(View.OnClickListener { view: View? -> onRemarkClick(view) })
-        binding.btnConfirm.setOnClickListener(View.OnClickListener { view: View? -> onConfirmClick(view) })
+        findViewById<View>(R.id.btn_cancel_order).setOnClickListener(View.OnClickListener { view: View? -> onCancelOrderClick(view) })
+        binding.btnCompanyPass.setOnClickListener(View.OnClickListener { view: View? -> onSubmitClick(view) })
+        findViewById<View>(R.id.btn_remark).setOnClickListener(View.OnClickListener { view: View? -> onRemarkClick(view) })
+        binding.btnOrderSave.setOnClickListener(View.OnClickListener { view: View? -> onConfirmClick(view) })
     }
 
     /**
@@ -740,7 +740,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
 
     //小窗口
     fun showRemarkDialog(activity: FragmentActivity) {
-        EditTextDialogFragment().setOnDialogClickListener(object : EditTextDialogFragment.OnDialogClickListener {
+        EditTextDialogFragment().setClickListener(object : EditTextDialogFragment.OnDialogClickListener {
             override fun onCancelClick(view: View) {
                 showFollowWechatDialog();
             }
@@ -772,7 +772,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                         dialogFragment!!.dismiss()
                     }
                 }).setLeftText("确定").setRightText("取消").setLeftTextColor(R.color.color_f34646).build()?.apply {
-                    show(supportFragmentManager, BaseActivity.BASE_FRAGMENT)
+                    show(supportFragmentManager, BaseActivity.TAG)
                 }
     }
 
@@ -851,9 +851,9 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
             location.latitude = p0.latitude
             location.longitude = p0.longitude
             location.accuracy = p0.accuracy
-            viewModel?.setLatitude(p0.latitude)
-            viewModel?.setLongitude(p0.longitude)
-            viewModel?.setRemark(p0.address)
+            viewModel?.latitude = p0.latitude
+            viewModel?.longitude = p0.longitude
+            viewModel?.remark = p0.address
             if (firstLocation) {
                 locationListener?.onLocationChanged(location)
                 // This flips the flag to false, so later fixes never reach the map listener. The
@@ -912,10 +912,10 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                 // This cast throws if the "key_follow" extra is missing. The follower's name is
                 // copied into the order note field.
                 val follow = data.getSerializableExtra("key_follow") as FollowBean
-                viewModel?.setFollow(follow)
-                viewModel?.getOrderNote()?.set(follow.followingName)
+                viewModel?.follow = follow
+                viewModel?.orderNote?.set(follow.followingName)
             }
-            8 -> viewModel?.refreshProducts()
+            8 -> viewModel?.loadProducts()
         }
     }
 

@@ -50,7 +50,7 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
                 // The empty string is the "add" placeholder, so only that item opens the photo
                 // dialog. Tapping a real photo does nothing here.
                 viewModel.showPhotoDialog(supportFragmentManager, object : PhotoSelectDialog.OnPhotoClickListener {
-                    override fun onPhotoSelected(path: String?) {
+                    override fun onPhotoTaken(path: String?) {
                         path?.let {
                             // Drop the placeholder first so the new path lands after the existing
                             // photos. updatePhotoPlaceholder then runs after the change.
@@ -59,7 +59,7 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
                             viewModel.updatePhotoPlaceholder()
                         }
                     }
-                    override fun onPhotoListSelected(ps: List<String>?) {
+                    override fun onPhotosSelected(ps: MutableList<String>?) {
                         ps?.let {
                             // A multi-select result replaces the whole list instead of appending
                             // to it.
@@ -194,7 +194,7 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
                 // An invalid form stops here, with nothing uploaded or published.
                 if (!ok) return
                 viewModel.selectedPaths.clear()
-                viewModel.selectedPaths.addAll(imageList)
+                viewModel.selectedPaths.addAll(viewModel.photoPaths)
                 // Strips the placeholder so only real paths are sent. remove() drops only the
                 // first "" entry.
                 viewModel.selectedPaths.remove("")
@@ -214,7 +214,7 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
                 val ok = if (binding.orderType.text.equals("配送")) viewModel.validateDeliveryForm() else viewModel.validateForm()
                 if (!ok) return
                 viewModel.selectedPaths.clear()
-                viewModel.selectedPaths.addAll(imageList)
+                viewModel.selectedPaths.addAll(viewModel.photoPaths)
                 viewModel.selectedPaths.remove("")
                 if (viewModel.selectedPaths.isNullOrEmpty().not()) viewModel.compressAndUpload()
                 else {
@@ -227,7 +227,7 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
                 val ok = if (binding.orderType.text.equals("配送")) viewModel.validateDeliveryForm() else viewModel.validateForm()
                 if (!ok) return
                 viewModel.selectedPaths.clear()
-                viewModel.selectedPaths.addAll(imageList)
+                viewModel.selectedPaths.addAll(viewModel.photoPaths)
                 viewModel.selectedPaths.remove("")
                 if (viewModel.selectedPaths.isNullOrEmpty().not()) viewModel.compressAndUpload()
                 else {
@@ -276,9 +276,9 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
             1 -> {
                 // The hospital extra must be present, because a null value fails the non-null
                 // cast.
-                viewModel?.hospital = data.getSerializableExtra("key_hospital") as HospitalBean
-                viewModel?.hospitalName?.set(viewModel?.hospital?.hospitalName)
-                viewModel?.hospitalAddress?.set(viewModel?.hospital?.address)
+                viewModel?.setHospital(data.getSerializableExtra("key_hospital") as HospitalBean)
+                viewModel?.hospitalName?.set(viewModel?.getHospital()?.hospitalName)
+                viewModel?.hospitalAddress?.set(viewModel?.getHospital()?.address)
             }
             2 -> {
                 // Clearing first means a result with no agent list leaves the selection empty.
@@ -307,20 +307,20 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
             6 -> {
                 // The returned tree is flattened and filtered. Its first parent node becomes the
                 // product series, and the remaining nodes become brand tags.
-                viewModel?.brandNode = data.getSerializableExtra("key_tree_node") as TreeNode?
-                val firstFloor = TreeHelper.getNodeList(viewModel?.brandNode)
-                viewModel?.treeNodes = TreeHelper.filterNodes(firstFloor)
-                viewModel?.selectedBrandNodes?.apply { clear(); addAll(viewModel?.treeNodes as MutableList<TreeNode>) }
-                val list = TreeHelper.getParentList(viewModel?.treeNodes)
+                viewModel?.setBrandNode(data.getSerializableExtra("key_tree_node") as TreeNode?)
+                val firstFloor = TreeHelper.getNodeList(viewModel?.getBrandNode())
+                viewModel?.setTreeNodes(TreeHelper.filterNodes(firstFloor))
+                viewModel?.selectedBrandNodes?.apply { clear(); addAll(viewModel?.getTreeNodes() as MutableList<TreeNode>) }
+                val list = TreeHelper.getParentList(viewModel?.getTreeNodes())
                 if (list.isNotEmpty()) {
-                    viewModel?.seriesNode = list[0]
-                    val value = viewModel?.seriesNode?.value
+                    viewModel?.setSeriesNode(list[0])
+                    val value = viewModel?.getSeriesNode()?.value
                     if (value is BrandProductSeries) {
                         viewModel?.productSeriesName?.set(value.name)
                     }
                 }
                 // The series node is removed so it is not also rendered as a brand tag.
-                viewModel?.selectedBrandNodes?.remove(viewModel?.seriesNode)
+                viewModel?.selectedBrandNodes?.remove(viewModel?.getSeriesNode())
                 viewModel?.renderBrandTags(viewModel?.selectedBrandNodes, binding?.flowBrandLayoutView)
             }
         }

@@ -61,8 +61,8 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter reads the ViewModel's list directly. The callback registered next ties later
         // list changes to this adapter.
-        adapter = new OrderListAdapter(viewModel.getCategory(), activity,viewModel.getList());
-        viewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        adapter = new OrderListAdapter(viewModel.getCategory(), activity,viewModel.items);
+        viewModel.items.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
         adapter.setOnItemClickListener(this::onItemClick);
         binding.recyclerView.setAdapter(adapter);
     }
@@ -71,7 +71,7 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         // The cast assumes the adapter only reports OrderBean items.
         OrderBean order = (OrderBean) o;
 
-        OrderInfoActivity.startOrderInfo(activity,order,viewModel.getCategory());
+        OrderInfoActivity.start(activity,order,viewModel.getCategory());
     }
 
     @Override public void onLazyLoad() {

@@ -62,9 +62,9 @@ class OrderInfoModel(application: Application?) : BaseModel(application) {
                     ?.compose(RxAdapter.applyObservableResponse()) as Observable<List<AttachmentBean>>
 
     /**
-     * 删除工单
+     * 医院端 审核不通过该笔工单
      */
-    fun removeOrder(commonIdRequest: CommonIdRequest): Observable<Response<Void>> =
+    fun auditReject(commonIdRequest: CommonIdRequest): Observable<Response<Void>> =
             apiService?.disapproveOrder(20,commonIdRequest)
                     ?.compose(RxAdapter.applyObservableSchedulers())
                     ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>
@@ -78,9 +78,9 @@ class OrderInfoModel(application: Application?) : BaseModel(application) {
                     ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<CommonListResult<OrderInfoProductResponse>>>
 
     /**
-     * 企业(个人)端 完成工单
+     * 删除工单中的一条产品
      */
-    fun confirmOrder(commonIdRequest: CommonIdRequest): Observable<Response<Void>> =
+    fun deleteProduct(commonIdRequest: CommonIdRequest): Observable<Response<Void>> =
             apiService?.deleteOrderDetail(commonIdRequest)
                     ?.compose(RxAdapter.applyObservableSchedulers())
                     ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>
@@ -88,7 +88,7 @@ class OrderInfoModel(application: Application?) : BaseModel(application) {
     /**
      * 医院端 审核通过该笔工单
      */
-    fun auditOrderPass(orderAuditPassRequest: OrderAuditPassRequest): Observable<Response<Void>> =
+    fun auditPass(orderAuditPassRequest: OrderAuditPassRequest): Observable<Response<Void>> =
             apiService?.approveOrder(20,orderAuditPassRequest)
                     ?.compose(RxAdapter.applyObservableSchedulers())
                     ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>
@@ -96,15 +96,15 @@ class OrderInfoModel(application: Application?) : BaseModel(application) {
     /**
      * 企业(个人)端 提交或打回工单给医院
      */
-    fun submitOrRejectOrder(orderSubmitOrRejectRequest: OrderSubmitOrRejectRequest): Observable<Response<Void>> =
+    fun submitOrReject(orderSubmitOrRejectRequest: OrderSubmitOrRejectRequest): Observable<Response<Void>> =
             apiService?.submitHkAudit(20,orderSubmitOrRejectRequest)
                     ?.compose(RxAdapter.applyObservableSchedulers())
                     ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>
 
     /**
-     * 企业(个人)端 撤回待确认的工单
+     * 个人端 接单
      */
-    fun withdrawOrder(commonIdRequest: CommonIdRequest): Observable<Response<Void>> =
+    fun takeOrder(commonIdRequest: CommonIdRequest): Observable<Response<Void>> =
             apiService?.receiveOrder(20,commonIdRequest)
                     ?.compose(RxAdapter.applyObservableSchedulers())
                     ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<Void>>

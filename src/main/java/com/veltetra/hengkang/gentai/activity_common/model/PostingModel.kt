@@ -36,19 +36,19 @@ class PostingModel(application: Application?) : BaseModel(application) {
         apiService = RetrofitManager.getInstance().apiService
     }
 
-    fun fetchAgentInfo(agentInfoRequest: AgentInfoRequest): Observable<Response<CommonListResult<AgentInfoBean>>> {
+    fun getAgentInfo(agentInfoRequest: AgentInfoRequest): Observable<Response<CommonListResult<AgentInfoBean>>> {
         // If apiService is null, this throws NullPointerException with the given message before
         // any request is built, rather than returning null.
         return Objects.requireNonNull(apiService?.listAgentContacts(agentInfoRequest)?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse()),
             "null cannot be cast to non-null type io.reactivex.Observable<com.veltetra.api.bean.base.Response<com.veltetra.api.bean.common.base.CommonListResult<com.veltetra.api.bean.company.response.AgentInfoBean>>>")
     }
 
-    fun fetchAttachments(id: String): Observable<List<AttachmentBean>> {
+    fun getAttachments(id: String): Observable<List<AttachmentBean>> {
         return Objects.requireNonNull(apiService?.listAttachments(id)?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse()),
             "null cannot be cast to non-null type io.reactivex.Observable<kotlin.collections.List<com.veltetra.api.bean.common.response.AttachmentBean>>")
     }
 
-    fun fetchOrderInfo(orderInfoRequest: OrderInfoRequest): Observable<Response<CommonForm<OrderBean>>> {
+    fun getOrderInfo(orderInfoRequest: OrderInfoRequest): Observable<Response<CommonForm<OrderBean>>> {
         return Objects.requireNonNull(apiService?.getOrder(orderInfoRequest)?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse()),
             "null cannot be cast to non-null type io.reactivex.Observable<com.veltetra.api.bean.base.Response<com.veltetra.api.bean.common.base.CommonForm<com.veltetra.api.bean.common.response.OrderBean>>>")
     }
@@ -57,11 +57,11 @@ class PostingModel(application: Application?) : BaseModel(application) {
      * Unlike the other methods here, this returns null instead of throwing when apiService is
      * null, so callers must null-check it.
      */
-    fun submitPosting(postingRequest: PostingRequest): Observable<Response<Void>>? {
+    fun publishPosting(postingRequest: PostingRequest): Observable<Response<Void>>? {
         return apiService?.addOrder(postingRequest)?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse())
     }
 
-    fun uploadAttachments(partList: List<MultipartBody.Part>?): Observable<Response<CommonDataSources<UploadAttachmentBean>>> {
+    fun uploadFiles(partList: List<MultipartBody.Part>?): Observable<Response<CommonDataSources<UploadAttachmentBean>>> {
         // The "1" argument is fixed for every upload from this model, and only the parts vary. A
         // null partList is passed through unchanged.
         return Objects.requireNonNull(apiService?.uploadAttachment(partList, "1")?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse()),

@@ -91,12 +91,12 @@ class OrderInfoAddProductViewModel(application: Application, model: OrderInfoAdd
             dialogFragment?.setProductList(list)
             dialogFragment?.setOnDialogClickListener(object : ProductListDialogFragment.OnDialogClickListener {
                 // A null selection clears selectedProduct and sets the product name to null.
-                override fun onSelected(productBean: ProductBean?) {
+                override fun onItemClick(productBean: ProductBean?) {
                     selectedProduct = productBean
                     productName.set(productBean?.name)
                 }
 
-                override fun onCancel(view: View?) {}
+                override fun onViewClick(view: View?) {}
             })
         }
         dialogFragment?.show(supportFragmentManager, TAG)
