@@ -468,17 +468,17 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
     /**
      * [onTakeOrderClick] 抢单点击事件
      * @param view 点击的视图对象
-     * 检查用户密码状态，如果密码为0则显示关注微信对话框，为10则直接发起微信消息订阅
+     * 检查微信消息订阅状态，为0则显示关注微信对话框，为10则直接发起微信消息订阅
      * 然后触发抢单逻辑
      */
 
     private fun onTakeOrderClick(view: View?) {
         // In all three branches takeOrder runs at once. The follow dialog is shown but not
         // awaited, so the user's answer does not affect the order call.
-        if (UserInfoManager.getInstance().getPassword(this@OrderInfoActivity) == 0) {
+        if (UserInfoManager.getInstance().getWechatMessageStatus(this@OrderInfoActivity) == 0) {
             showFollowWechatDialog()
             viewModel!!.takeOrder()
-        } else if (UserInfoManager.getInstance().getPassword(this@OrderInfoActivity) == 10) {
+        } else if (UserInfoManager.getInstance().getWechatMessageStatus(this@OrderInfoActivity) == 10) {
             wxApi = WXEntryActivity.createWxApi(this@OrderInfoActivity, wxAppId)
             // 发送微信消息订阅
             WXEntryActivity.sendSubscribeMessage(this@OrderInfoActivity, wxApi)
@@ -493,14 +493,14 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      * [onCancelOrderClick] 取消订单点击事件
      * @param view 点击的视图对象
      *
-     * 检查用户密码状态，如果密码为0则显示关注微信对话框
+     * 检查微信消息订阅状态，为0则显示关注微信对话框
      * 然后触发取消订单逻辑
      */
     private fun onCancelOrderClick(view: View?) {
-        if (UserInfoManager.getInstance().getPassword(this@OrderInfoActivity) == 0) {
+        if (UserInfoManager.getInstance().getWechatMessageStatus(this@OrderInfoActivity) == 0) {
             showFollowWechatDialog()
             viewModel!!.cancelOrder()
-        } else if (UserInfoManager.getInstance().getPassword(this@OrderInfoActivity) == 10) {
+        } else if (UserInfoManager.getInstance().getWechatMessageStatus(this@OrderInfoActivity) == 10) {
             wxApi = WXEntryActivity.createWxApi(this@OrderInfoActivity, wxAppId)
             // 发送微信消息订阅
             WXEntryActivity.sendSubscribeMessage(this@OrderInfoActivity, wxApi)
@@ -515,14 +515,14 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      *
      * @param view 点击的视图对象
      *
-     * 检查用户密码状态，如果密码为0则显示关注微信对话框
+     * 检查微信消息订阅状态，为0则显示关注微信对话框
      * 然后触发审核通过逻辑
      */
     private fun onSubmitClick(view: View?) {
-        if (UserInfoManager.getInstance().getPassword(this@OrderInfoActivity) == 0) {
+        if (UserInfoManager.getInstance().getWechatMessageStatus(this@OrderInfoActivity) == 0) {
             showFollowWechatDialog()
             viewModel!!.passAudit()
-        } else if (UserInfoManager.getInstance().getPassword(this@OrderInfoActivity) == 10) {
+        } else if (UserInfoManager.getInstance().getWechatMessageStatus(this@OrderInfoActivity) == 10) {
             wxApi = WXEntryActivity.createWxApi(this@OrderInfoActivity, wxAppId)
             // 发送微信消息订阅
             WXEntryActivity.sendSubscribeMessage(this@OrderInfoActivity, wxApi)

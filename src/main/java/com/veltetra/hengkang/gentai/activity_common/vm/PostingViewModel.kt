@@ -212,11 +212,11 @@ class PostingViewModel(application: Application, model: PostingModel) :
      */
     fun openDateTimePicker(view: View) {
         val picker = DateTimePicker(view.context as Activity, 3)
-        picker.setDateRangeStart(DateUtil.currentYear - 2, 1, 1)
-        picker.setDateRangeEnd(DateUtil.currentYear + 20, 12, 1)
+        picker.setDateRangeStart(DateUtil.getCurrentYear() - 2, 1, 1)
+        picker.setDateRangeEnd(DateUtil.getCurrentYear() + 20, 12, 1)
         picker.setTimeRangeStart(0, 0)
         picker.setTimeRangeEnd(23, 59)
-        picker.setSelectedItem(DateUtil.currentYear, DateUtil.currentMonth, DateUtil.currentDayOfMonth, DateUtil.currentHour, DateUtil.currentMinute)
+        picker.setSelectedItem(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth(), DateUtil.getCurrentDayOfMonth(), DateUtil.getCurrentHour(), DateUtil.getCurrentMinute())
         picker.setTopLineColor(ContextCompat.getColor(view.context, R.color.color_999999))
         picker.setLabelTextColor(ContextCompat.getColor(view.context, R.color.color_999999))
         picker.setDividerColor(ContextCompat.getColor(view.context, R.color.color_999999))
@@ -376,7 +376,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
 
 
     fun loadOrderInfo() {
-        model?.getOrderInfo(OrderInfoRequest(orderId, UserInfoManager.instance.getChannel(getApplication<Application>())))
+        model?.getOrderInfo(OrderInfoRequest(orderId, UserInfoManager.getInstance().getChannel(getApplication<Application>())))
             ?.doOnSubscribe(this)
             ?.doOnSubscribe {
                 showLoading(true)
@@ -486,7 +486,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
                         if (picName != null) {
                             // The name comes from the current time in milliseconds, and the
                             // extension is always .png whatever the source format is.
-                            val cacheFile = File(FilePath.imageDirectory, System.currentTimeMillis().toString() + ".png")
+                            val cacheFile = File(FilePath.getImageDirectory(), System.currentTimeMillis().toString() + ".png")
                             copyImageToCache(this@PostingViewModel, File(picName), cacheFile)
                         }
                     }
@@ -505,7 +505,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
         Luban.with(getApplication<Application>())
             .load(selectedPaths) // 传入图片路径列表
             .ignoreBy(compressTargetSize)
-            .setTargetDir(FilePath.imageDirectory)
+            .setTargetDir(FilePath.getImageDirectory())
             .filter { path -> isNotEmptyPath(path) } // 跳过空路径
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
