@@ -1,5 +1,11 @@
 package com.veltetra.api.config;
 
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.veltetra.api.RetrofitManager;
+import com.veltetra.common.constant.SPKey;
+
 /**
  * Holds the server hosts and builds request URLs from the one host that getBaseUrl returns.
  */
@@ -37,7 +43,7 @@ public class API {
     }
 
     /**
-     * paths is appended verbatim, with no encoding. For example "ab/c" gives RELEASE_HOST +
+     * paths is appended verbatim, with no encoding. For example "ab/c" gives getBaseUrl() +
      * "/api/atta/Attachment/Download/ab/c".
      */
     public String getDownloadUrl(String paths) {
@@ -45,9 +51,11 @@ public class API {
     }
 
     /**
-     * Always RELEASE_HOST; the other hosts take effect only if this return changes.
+     * The base URL saved under SPKey.BASE_URL (in SPUtils' preferences file "恒康"), else RELEASE_HOST.
      */
     public String getBaseUrl() {
-        return RELEASE_HOST;
+        Context context = RetrofitManager.appContext;
+        String saved = context == null ? null : context.getSharedPreferences("恒康", Context.MODE_PRIVATE).getString(SPKey.BASE_URL, null);
+        return TextUtils.isEmpty(saved) ? RELEASE_HOST : saved;
     }
 }
