@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.veltetra.api.RetrofitManager;
 import com.veltetra.common.bean.ActivityIsStart;
 import com.veltetra.common.util.log.BLog;
 import com.facebook.stetho.Stetho;
@@ -96,6 +97,8 @@ public class BaseApplication extends Application {
         instance = this;
         // Logging is configured first, from the build flag, which is false in this build.
         BLog.init(BuildConfig.ENABLE_LOGGING);
+        // Before anything builds a request: the HTTP client reads settings through this context.
+        RetrofitManager.init(this);
         Stetho.initializeWithDefaults(this);
         initArouter();
         registerActivityCallbacks();

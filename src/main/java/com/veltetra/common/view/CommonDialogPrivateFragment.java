@@ -80,14 +80,14 @@ public class CommonDialogPrivateFragment extends DialogFragment {
     public void dismiss() {
         super.dismiss();
         showing = false;
-        BLog.E(logTag, "dismiss start...");
+        BLog.log(logTag, "dismiss start...");
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         showing = false;
-        BLog.E(logTag, "onCancel start...");
+        BLog.log(logTag, "onCancel start...");
     }
 
     @Override
@@ -214,7 +214,7 @@ public class CommonDialogPrivateFragment extends DialogFragment {
                 showing = true;
             }
         } catch (Exception e) {
-            BLog.f(logTag,"CommonDialogFragment show = " + e.getMessage());
+            BLog.e(logTag,"CommonDialogFragment show = " + e.getMessage());
         }
     }
 

@@ -41,7 +41,7 @@ public class ExamChooseDialog  extends DialogFragment implements View.OnClickLis
     public void dismiss() {
         super.dismiss();
         showing=false;
-        BLog.E(logTag, "dismiss start...");
+        BLog.log(logTag, "dismiss start...");
     }
 
     public interface OnExamClickListener {
@@ -59,7 +59,7 @@ public class ExamChooseDialog  extends DialogFragment implements View.OnClickLis
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         showing=false;
-        BLog.E(logTag,"onCancel start...");
+        BLog.log(logTag,"onCancel start...");
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ExamChooseDialog  extends DialogFragment implements View.OnClickLis
                 showing=true;
             }
         } catch (Exception e) {
-            BLog.f(logTag,"PhotoSelectDialog show = " + e.getMessage());
+            BLog.e(logTag,"PhotoSelectDialog show = " + e.getMessage());
         }
     }
 

@@ -62,7 +62,7 @@ public class PhotoSelectDialog extends DialogFragment implements View.OnClickLis
     public void dismiss() {
         super.dismiss();
         dialogShowing = false;
-        BLog.E(TAG, "dismiss start...");
+        BLog.log(TAG, "dismiss start...");
     }
 
     public void setSelectCount(int selectCount) {
@@ -78,7 +78,7 @@ public class PhotoSelectDialog extends DialogFragment implements View.OnClickLis
      */
     public void setSelectedImages(@Nullable ArrayList<String> selectedImages) {
         if (null == selectedImages) {
-            BLog.f(TAG, "images is null");
+            BLog.e(TAG, "images is null");
             this.selectedImages = new ArrayList<>();
         } else {
             this.selectedImages = selectedImages;
@@ -95,7 +95,7 @@ public class PhotoSelectDialog extends DialogFragment implements View.OnClickLis
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         dialogShowing = false;
-        BLog.E(TAG, "onCancel start...");
+        BLog.log(TAG, "onCancel start...");
     }
 
     @Override
@@ -152,9 +152,8 @@ public class PhotoSelectDialog extends DialogFragment implements View.OnClickLis
                 if (resultCode != -1 /* Activity.RESULT_OK */) {
                     break;
                 }
-                // data is used without a null check. A missing select_result extra is passed on as
-                // null.
-                ArrayList<String> result = data.getStringArrayListExtra("select_result");
+                // The photos picked in the gallery follow the ones already selected.
+                ArrayList<String> result = MultiMediaUtil.getSelectedPhotos(getActivity(), data, selectedImages, selectCount);
                 if (this.photoClickListener != null) {
                     this.photoClickListener.onPhotosSelected(result);
                 }
@@ -185,7 +184,7 @@ public class PhotoSelectDialog extends DialogFragment implements View.OnClickLis
             }
 
         } catch (Exception e) {
-            BLog.f(TAG, "PhotoSelectDialog show = " + e.getMessage());
+            BLog.e(TAG, "PhotoSelectDialog show = " + e.getMessage());
         }
 
     }

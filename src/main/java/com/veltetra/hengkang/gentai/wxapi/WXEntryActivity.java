@@ -36,7 +36,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
     public static void sendAuthRequest(Context anyContext, IWXAPI wxapi) {
         // 判断是否安装微信客户端
         if (!wxapi.isWXAppInstalled()) {
-            ToastUtil.b("手机未安装微信");
+            ToastUtil.show("手机未安装微信");
             return;
         }
         // 发送授权登录信息
@@ -48,7 +48,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 
     public static IWXAPI createWxApi(Context anyContext, String appId) {
         if (TextUtils.isEmpty(appId)) {
-            ToastUtil.b("appid不能为空");
+            ToastUtil.show("appid不能为空");
         }
         IWXAPI wxApi = WXAPIFactory.createWXAPI(anyContext, appId, true);
         wxApi.registerApp(appId);
@@ -90,16 +90,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
         // An errCode of 0 is success. Other codes besides deny and cancel are ignored.
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                ToastUtil.b("用户拒绝授权");
+                ToastUtil.show("用户拒绝授权");
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
-                ToastUtil.b("用户取消授权");
+                ToastUtil.show("用户取消授权");
                 break;
             case 0:
                 SendAuth.Resp resp = (SendAuth.Resp) baseResp;
                 // The static field keeps the latest code after this activity finishes.
                 wxCode = resp.code;
-                ToastUtil.b("微信授权成功");
+                ToastUtil.show("微信授权成功");
                 Intent intent = new Intent(wxEntryAction);
                 // Limiting the broadcast to this package keeps the auth code from reaching other
                 // apps.

@@ -264,7 +264,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      */
 
     private fun onMapLoaded() {
-        BLog.info(OrderInfoViewModel.TAG, "地图加载完成")
+        BLog.log(OrderInfoViewModel.TAG, "地图加载完成")
     }
 
     /**
@@ -846,7 +846,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         // Every successful fix updates the view model's latitude, longitude and address remark.
         // Only the first fix is passed to the map's listener.
         if (error == TencentLocation.ERROR_OK && locationListener != null && p0 != null) {
-            BLog.info(TAG, "经度 = ${p0.longitude}    纬度 = ${p0.latitude}")
+            BLog.log(TAG, "经度 = ${p0.longitude}    纬度 = ${p0.latitude}")
             val location = Location(p0.provider)
             location.latitude = p0.latitude
             location.longitude = p0.longitude
@@ -864,7 +864,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
     }
 
     override fun onStatusUpdate(p0: String?, p1: Int, p2: String?) {
-        BLog.info("State changed", "${p0}===${p2}")
+        BLog.log("State changed", "${p0}===${p2}")
     }
 
 

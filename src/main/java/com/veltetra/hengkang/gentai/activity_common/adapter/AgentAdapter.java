@@ -45,7 +45,7 @@ public class AgentAdapter extends BaseBindAdapter<AgentBean, ItemAgentBinding> {
 
     private boolean containsAgent(AgentBean agentBean) {
         if (agentBean == null) {
-            BLog.f("AgentAdapter", "containsId agentBean is null");
+            BLog.e("AgentAdapter", "containsId agentBean is null");
             return false;
         }
 
@@ -89,7 +89,7 @@ public class AgentAdapter extends BaseBindAdapter<AgentBean, ItemAgentBinding> {
 
     private void removeAgent(AgentBean agentBean) {
         if (agentBean == null) {
-            BLog.f("AgentAdapter", "removeContainsId agentBean is null");
+            BLog.e("AgentAdapter", "removeContainsId agentBean is null");
             return;
         }
 

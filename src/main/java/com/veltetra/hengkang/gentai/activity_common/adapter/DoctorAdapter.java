@@ -59,7 +59,7 @@ public class DoctorAdapter extends GroupedRecyclerViewAdapter {
 
     private boolean containsDoctor(DoctorBean doctorBean) {
         if (doctorBean == null) {
-            BLog.f("DoctorAdapter", "containsId doctorBean is null");
+            BLog.e("DoctorAdapter", "containsId doctorBean is null");
             return false;
         }
 
@@ -104,7 +104,7 @@ public class DoctorAdapter extends GroupedRecyclerViewAdapter {
 
     private void removeDoctor(DoctorBean doctorBean) {
         if (doctorBean == null) {
-            BLog.f("DoctorAdapter", "removeContainsId doctorBean is null");
+            BLog.e("DoctorAdapter", "removeContainsId doctorBean is null");
             return;
         }
 

@@ -60,7 +60,7 @@ public class ProductModelAdapter extends BaseBindAdapter<ProductModelBean, ItemP
 
     private boolean containsBean(ProductModelBean productModelBean) {
         if (productModelBean == null) {
-            BLog.f("AgentAdapter", "containsId agentBean is null");
+            BLog.e("AgentAdapter", "containsId agentBean is null");
             return false;
         }
 
@@ -103,7 +103,7 @@ public class ProductModelAdapter extends BaseBindAdapter<ProductModelBean, ItemP
 
     private void removeBean(ProductModelBean productModelBean) {
         if (productModelBean == null) {
-            BLog.f("AgentAdapter", "removeContainsId agentBean is null");
+            BLog.e("AgentAdapter", "removeContainsId agentBean is null");
             return;
         }
         for (ProductModelBean agentBean : selectedList) {

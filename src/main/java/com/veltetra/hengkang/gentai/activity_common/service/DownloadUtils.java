@@ -140,7 +140,7 @@ public class DownloadUtils {
 					if(callBack!=null){
 						callBack.onError("");
 					}
-					ToastUtil.showToast("下载失败");
+					ToastUtil.show("下载失败");
 					c.close();
 					// 错误处理 删除下载失败的任务
 					downloadManager.remove(downloadId);

@@ -84,7 +84,7 @@ public class ProductListDialogFragment extends DialogFragment {
     public void dismiss() {
         super.dismiss();
         isShowing = false;
-        BLog.E(TAG, "dismiss start...");
+        BLog.log(TAG, "dismiss start...");
     }
 
     public ObservableArrayList<ProductBean> getProductList() {
@@ -99,7 +99,7 @@ public class ProductListDialogFragment extends DialogFragment {
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         isShowing = false;
-        BLog.f(TAG, "onCancel start...");
+        BLog.e(TAG, "onCancel start...");
 
     }
 
@@ -166,7 +166,7 @@ public class ProductListDialogFragment extends DialogFragment {
             }
 
         } catch (Exception e) {
-            BLog.f(TAG, "CommonDialogFragment show = " + e.getMessage());
+            BLog.e(TAG, "CommonDialogFragment show = " + e.getMessage());
         }
     }
 

@@ -59,7 +59,7 @@ class AgentViewModel(
                         if (it.code == 1002 || it.code == 1004) {
                             setRefreshing(true)
                         } else {
-                            ToastUtil.showToast(it.errMessage)
+                            ToastUtil.show(it.errMessage)
                         }
                     }
                 }
@@ -69,7 +69,7 @@ class AgentViewModel(
                     if (data?.code == 0) {
                         updateList(data.data?.result)
                     } else if (data != null) {
-                        ToastUtil.showToast(data.message)
+                        ToastUtil.show(data.message)
                     }
                 }
             })

@@ -42,16 +42,16 @@ class BrandPersonalViewModel(
             ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     setLoading(false)
-                    ToastUtil.showToast(responseThrowable?.errMessage)
+                    ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(data: Response<Void>?) {
                     setLoading(false)
                     if (data?.code == 0) {
-                        ToastUtil.showToast("品牌选择成功")
+                        ToastUtil.show("品牌选择成功")
                         finishSubmit()
                     } else if (data != null) {
-                        ToastUtil.showToast(data.message)
+                        ToastUtil.show(data.message)
                     }
                 }
 
@@ -116,7 +116,7 @@ class BrandPersonalViewModel(
             ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<BrandDataSources>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     setLoading(false)
-                    ToastUtil.showToast(responseThrowable?.errMessage)
+                    ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(response: Response<CommonDataSources<BrandDataSources>>?) {
@@ -133,7 +133,7 @@ class BrandPersonalViewModel(
                             }
                         }
                     } else if (response != null) {
-                        ToastUtil.showToast(response.message)
+                        ToastUtil.show(response.message)
                     }
                 }
 
@@ -176,7 +176,7 @@ class BrandPersonalViewModel(
             ?.doOnSubscribe(this)
             ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<BrandDataSources>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    ToastUtil.showToast(responseThrowable?.errMessage)
+                    ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(response: Response<CommonDataSources<BrandDataSources>>?) {
@@ -187,7 +187,7 @@ class BrandPersonalViewModel(
                         }
 
                     } else if (response != null) {
-                        ToastUtil.showToast(response.message)
+                        ToastUtil.show(response.message)
                     }
                 }
 

@@ -42,16 +42,16 @@ class BrandViewModel(
             ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     setLoading(false)
-                    ToastUtil.showToast(responseThrowable?.errMessage)
+                    ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(data: Response<Void>?) {
                     setLoading(false)
                     if (data?.code == 0) {
-                        ToastUtil.showToast("品牌选择成功")
+                        ToastUtil.show("品牌选择成功")
                         finishSubmit()
                     } else if (data != null) {
-                        ToastUtil.showToast(data.message)
+                        ToastUtil.show(data.message)
                     }
                 }
 
@@ -116,7 +116,7 @@ class BrandViewModel(
             ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<BrandDataSources>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     setLoading(false)
-                    ToastUtil.showToast(responseThrowable?.errMessage)
+                    ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(response: Response<CommonDataSources<BrandDataSources>>?) {
@@ -133,7 +133,7 @@ class BrandViewModel(
                             }
                         }
                     } else if (response != null) {
-                        ToastUtil.showToast(response.message)
+                        ToastUtil.show(response.message)
                     }
                 }
 
@@ -176,11 +176,11 @@ class BrandViewModel(
             ?.doOnSubscribe(this)
             ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<BrandDataSources>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    ToastUtil.showToast(responseThrowable?.errMessage)
+                    ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(response: Response<CommonDataSources<BrandDataSources>>?) {
-                    ToastUtil.showToast("BrandViewModel获取产品列表成功")
+                    ToastUtil.show("BrandViewModel获取产品列表成功")
                     setLoading(false)
                     if (response?.code == 0) {
                         response.data?.dataSources?.let {
@@ -188,7 +188,7 @@ class BrandViewModel(
                         }
 
                     } else if (response != null) {
-                        ToastUtil.showToast(response.message)
+                        ToastUtil.show(response.message)
                     }
                 }
 

@@ -200,7 +200,7 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
         mModel.getPersonalMonthStatistics(param)?.doOnSubscribe { showLoading(true) }?.doOnSubscribe(this)?.subscribe(object :
             ObserverCallBack<Response<CommonDataSources<PersonalMonthBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable?) {
-                ToastUtil.showToast(responseThrowable?.errMessage)
+                ToastUtil.show(responseThrowable?.errMessage)
             }
 
             override fun onSuccess(response: Response<CommonDataSources<PersonalMonthBean>>?) {

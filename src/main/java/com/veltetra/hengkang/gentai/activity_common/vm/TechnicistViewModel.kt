@@ -64,7 +64,7 @@ class TechnicistViewModel(application: Application, model: TechnicistModel) : Ba
                             if (responseThrowable.code == 1002 || responseThrowable.code == 1004) {
                                 showNetWorkErrView(true)
                             } else {
-                                ToastUtil.showToast(responseThrowable.errMessage)
+                                ToastUtil.show(responseThrowable.errMessage)
                             }
                         }
                     }
@@ -85,7 +85,7 @@ class TechnicistViewModel(application: Application, model: TechnicistModel) : Ba
                     // has already advanced.
                     response.data?.result?.let { applyResult(loadType, it) }
                 } else {
-                    ToastUtil.showToast(response.message)
+                    ToastUtil.show(response.message)
                 }
             }
         })

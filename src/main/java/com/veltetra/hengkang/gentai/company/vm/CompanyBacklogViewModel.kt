@@ -77,7 +77,7 @@ class CompanyBacklogViewModel(
                             homeOrderNum.value = response.data?.form
                         }
                     } else {
-                        ToastUtil.showToast(response.message)
+                        ToastUtil.show(response.message)
                     }
 
                 }

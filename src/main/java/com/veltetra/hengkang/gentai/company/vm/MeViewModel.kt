@@ -74,7 +74,7 @@ class MeViewModel(
             ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable) {
                 setLoading(false)
-                ToastUtil.showToast(responseThrowable.message)
+                ToastUtil.show(responseThrowable.message)
             }
 
             override fun onSuccess(response: Response<CommonDataSources<UserCenterBean>>?) {
@@ -108,7 +108,7 @@ class MeViewModel(
                             authorizeText.set("关闭订阅")
                         }
                     } else {
-                        ToastUtil.showToast(response.message)
+                        ToastUtil.show(response.message)
                     }
                 }
             }
@@ -125,18 +125,18 @@ class MeViewModel(
         }.subscribe(object :
             ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable?) {
-                ToastUtil.showToast(responseThrowable!!.errMessage)
+                ToastUtil.show(responseThrowable!!.errMessage)
             }
 
             override fun onSuccess(response: Response<CommonDataSources<UserCenterBean>>?) {
                 if (response!!.code == 0) {
-                    ToastUtil.showToast("微信绑定成功")
+                    ToastUtil.show("微信绑定成功")
                     // The label is set right away, then loadUserCenter replaces it with the
                     // server's value in both branches.
                     wechatBindText.set("已绑定")
                     loadUserCenter()
                 } else {
-                    ToastUtil.showToast(response.message)
+                    ToastUtil.show(response.message)
                     wechatBindText.set("未绑定")
                     loadUserCenter()
                 }
@@ -157,7 +157,7 @@ class MeViewModel(
     fun openCompanyAuthorized(view: View?) {
         // userCenter is only filled by a successful loadUserCenter. Until then this just shows a
         // toast.
-        if (userCenter == null) return ToastUtil.showToast("数据异常")
+        if (userCenter == null) return ToastUtil.show("数据异常")
         val hospitalStatus = userCenter?.hospitalStatusFlag
         when {
             // Flag -1 or 2 opens the authorization form with the flag passed as

@@ -29,14 +29,14 @@ class WeChatMessageViewModel constructor(application: Application, model: WeChat
             .subscribe(object :
                 ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    ToastUtil.showToast(responseThrowable?.errMessage)
+                    ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(response: Response<CommonDataSources<UserCenterBean>>?) {
                     if (response?.code == 0) {
-                        ToastUtil.showToast("保存成功")
+                        ToastUtil.show("保存成功")
                     } else {
-                        ToastUtil.showToast(response?.message)
+                        ToastUtil.show(response?.message)
                     }
                 }
             })

@@ -76,7 +76,7 @@ class ChannelActivity : BaseMvvmActivity<ActivityChannelBinding, ChannelViewMode
                             InterProcessUtils.openAppStore(context, context.packageName)
                             updateDialog?.dismiss()
                         } catch (e: Exception) {
-                            ToastUtil.showToast("\u6253\u5f00\u5e94\u7528\u5546\u5e97\u5931\u8d25,\u624b\u673a\u53ef\u80fd\u672a\u5b89\u88c5\u5e94\u7528\u5546\u5e97")
+                            ToastUtil.show("\u6253\u5f00\u5e94\u7528\u5546\u5e97\u5931\u8d25,\u624b\u673a\u53ef\u80fd\u672a\u5b89\u88c5\u5e94\u7528\u5546\u5e97")
                             e.printStackTrace()
                         }
 
@@ -89,7 +89,7 @@ class ChannelActivity : BaseMvvmActivity<ActivityChannelBinding, ChannelViewMode
                         // An optional update closes the dialog and downloads in the background. A
                         // forced update keeps the dialog open so its button can show progress.
                         if (!((appUpdateBean!!.isForce == 1))) {
-                            ToastUtil.showToast("\u6b63\u5728\u4e0b\u8f7d\u4e2d...")
+                            ToastUtil.show("\u6b63\u5728\u4e0b\u8f7d\u4e2d...")
                             updateDialog?.dismiss()
                         }
                         DownloadUtils(this@ChannelActivity, API.getInstance().getDownloadUrl(appUpdateBean!!.attachmentId), "shoushutai.apk",

@@ -149,7 +149,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                 initAgreementText();
                 break;
             default:
-                ToastUtil.showToast("数据错误");
+                ToastUtil.show("数据错误");
                 finishPage();
                 break;
         }

@@ -132,7 +132,7 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
             override fun onExam() {
                 // pass status 20: the exam has already been passed
                 if (bean.passStatus == 20) {
-                    ToastUtil.showToast("你已经通过该考试")
+                    ToastUtil.show("你已经通过该考试")
                     return
                 }
 

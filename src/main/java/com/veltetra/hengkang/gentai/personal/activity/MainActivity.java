@@ -248,7 +248,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainPersonalBinding, 
                 try {
                     LauncherBadgeNumUtils.getInstance().setBadgeCount(count);
                 } catch (Exception e) {
-                    BLog.error(TAG, "launcherBadge - " + DeviceInfoUtil.getBrand() + " - " + e.getMessage());
+                    BLog.e(TAG, "launcherBadge - " + DeviceInfoUtil.getBrand() + " - " + e.getMessage());
                     e.printStackTrace();
                 }
                 break;

@@ -52,17 +52,17 @@ class AddHospitalViewModel(application: Application, model: AddHospitalModel) :
                     showLoading(false)
                     if (response != null) {
                         if (response.code == 0) {
-                            ToastUtil.showToast("添加成功")
+                            ToastUtil.show("添加成功")
                             finish()
                         } else {
-                            ToastUtil.showToast(response.message)
+                            ToastUtil.show(response.message)
                         }
                     }
                 }
 
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     showLoading(false)
-                    ToastUtil.showToast(responseThrowable?.errMessage)
+                    ToastUtil.show(responseThrowable?.errMessage)
                 }
             })
     }
@@ -156,7 +156,7 @@ class AddHospitalViewModel(application: Application, model: AddHospitalModel) :
         // The check uses the displayed hospital name. The picker also opens only when
         // selectedHospital has a non-null id.
         if (hospitalName.get().isNullOrEmpty()) {
-            ToastUtil.showToast("请先选择医院")
+            ToastUtil.show("请先选择医院")
             return
         }
         selectedHospital?.id?.let { DoctorActivity.start(view.context as Activity, it, selectedDoctors, false) }

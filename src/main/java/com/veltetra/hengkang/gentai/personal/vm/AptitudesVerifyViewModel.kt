@@ -85,14 +85,14 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                                     hospitals.value = response.data.dataSources.hospitalAuthList
                                     brandTypes.value = response.data.dataSources.seriesAuthList
                                 } else {
-                                    ToastUtil.showToast(response.message)
+                                    ToastUtil.show(response.message)
                                 }
                             }
                         }
 
                         override fun onFailure(responseThrowable: ResponseThrowable?) {
                             setLoading(false)
-                            ToastUtil.showToast(responseThrowable?.errMessage)
+                            ToastUtil.show(responseThrowable?.errMessage)
                         }
                     })
         }
@@ -130,14 +130,14 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                             if (response.code == 0) {
                                 callback.onSuccess(response.data)
                             } else {
-                                ToastUtil.showToast(response.message)
+                                ToastUtil.show(response.message)
                             }
                         }
                     }
 
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
                         setLoading(false)
-                        ToastUtil.showToast(responseThrowable?.errMessage)
+                        ToastUtil.show(responseThrowable?.errMessage)
                     }
                 })
     }
@@ -163,14 +163,14 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                             if (response.code == 0) {
                                 callback.onSuccess(response.data)
                             } else {
-                                ToastUtil.showToast(response.message)
+                                ToastUtil.show(response.message)
                             }
                         }
                     }
 
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
                         setLoading(false)
-                        ToastUtil.showToast(responseThrowable?.errMessage)
+                        ToastUtil.show(responseThrowable?.errMessage)
                     }
                 })
     }

@@ -81,7 +81,7 @@ public class BacklogViewModel extends BaseViewModel<BacklogModel> {
                     @Override
                     public void onFailure(ResponseThrowable responseThrowable) {
                         setLoading(false);
-                        ToastUtil.showToast(responseThrowable.getErrMessage());
+                        ToastUtil.show(responseThrowable.getErrMessage());
                     }
 
                     @Override
@@ -90,7 +90,7 @@ public class BacklogViewModel extends BaseViewModel<BacklogModel> {
                         if (response.getCode() == 0) {
                             homeOrderNum.setValue(response.getData().getDataSources());
                         } else {
-                            ToastUtil.showToast(response.getMessage());
+                            ToastUtil.show(response.getMessage());
                         }
                     }
                 });

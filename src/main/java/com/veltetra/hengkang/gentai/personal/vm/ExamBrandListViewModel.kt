@@ -43,7 +43,7 @@ class ExamBrandListViewModel(application: Application, model: ExamBrandListModel
                                 brands.clear()
                                 brands.addAll(result.data!!.result)
                             } else {
-                                ToastUtil.showToast(result.message)
+                                ToastUtil.show(result.message)
                             }
                         }
 
@@ -57,7 +57,7 @@ class ExamBrandListViewModel(application: Application, model: ExamBrandListModel
                             if (responseThrowable.code == 1002 || responseThrowable.code == 1004) {
                                 showEmptyView(true)
                             } else {
-                                ToastUtil.showToast(responseThrowable.errMessage)
+                                ToastUtil.show(responseThrowable.errMessage)
                             }
                         }
                     }

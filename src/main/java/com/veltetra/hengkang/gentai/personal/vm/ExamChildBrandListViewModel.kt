@@ -52,7 +52,7 @@ class ExamChildBrandListViewModel(application: Application, model: ExamChildBran
                                 // throws here.
                                 childBrands.addAll(result.data!!.form!!)
                             } else {
-                                ToastUtil.showToast(result.message)
+                                ToastUtil.show(result.message)
                             }
                         }
                     }
@@ -65,7 +65,7 @@ class ExamChildBrandListViewModel(application: Application, model: ExamChildBran
                             if (responseThrowable.code == 1002 || responseThrowable.code == 1004) {
                                 showEmptyView(true)
                             } else {
-                                ToastUtil.showToast(responseThrowable.errMessage)
+                                ToastUtil.show(responseThrowable.errMessage)
                             }
                         }
                     }
@@ -95,7 +95,7 @@ class ExamChildBrandListViewModel(application: Application, model: ExamChildBran
                                 // `!!` throws.
                                 formData.value = response.data!!.form
                             } else {
-                                ToastUtil.showToast(response.message)
+                                ToastUtil.show(response.message)
                             }
                         }
                     }
@@ -104,7 +104,7 @@ class ExamChildBrandListViewModel(application: Application, model: ExamChildBran
                     // is never shown.
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
                         setLoading(false)
-                        ToastUtil.showToast(responseThrowable?.errMessage)
+                        ToastUtil.show(responseThrowable?.errMessage)
                     }
                 })
     }

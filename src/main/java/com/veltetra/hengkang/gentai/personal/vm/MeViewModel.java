@@ -86,7 +86,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
                 @Override
                 public void onFailure(ResponseThrowable responseThrowable) {
                     setLoading(false);
-                    ToastUtil.showToast(responseThrowable.getErrMessage());
+                    ToastUtil.show(responseThrowable.getErrMessage());
                 }
 
                 @Override
@@ -122,7 +122,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
                             wechatSubscribeStatus.set("关闭订阅");
                         }
                     } else {
-                        ToastUtil.showToast(response.getMessage());
+                        ToastUtil.show(response.getMessage());
                     }
                 }
             });
@@ -140,18 +140,18 @@ public class MeViewModel extends BaseViewModel<MeModel> {
                 .subscribe(new ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
                     @Override
                     public void onFailure(ResponseThrowable responseThrowable) {
-                        ToastUtil.showToast(responseThrowable.getErrMessage());
+                        ToastUtil.show(responseThrowable.getErrMessage());
                     }
 
                     @Override
                     public void onSuccess(Response<CommonDataSources<UserCenterBean>> response) {
                         setLoading(false);
                         if (response.getCode() == 0) {
-                            ToastUtil.showToast("微信绑定成功");
+                            ToastUtil.show("微信绑定成功");
                             wechatStatus.set("已绑定");
                             loadUserCenter();
                         } else {
-                            ToastUtil.showToast(response.getMessage());
+                            ToastUtil.show(response.getMessage());
                             wechatStatus.set("未绑定");
                             loadUserCenter();
                         }
@@ -166,7 +166,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
      */
     public void onRealNameClick(View view) {
         if (userCenter == null) {
-            ToastUtil.showToast("数据异常");
+            ToastUtil.show("数据异常");
             return;
         }
         switch (userCenter.getRealNameStatusFlag()){
@@ -193,7 +193,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
      */
     public void onHospitalClick(View view) {
         if (userCenter == null) {
-            ToastUtil.showToast("数据异常");
+            ToastUtil.show("数据异常");
             return;
         }
         switch (userCenter.getHospitalStatusFlag()){

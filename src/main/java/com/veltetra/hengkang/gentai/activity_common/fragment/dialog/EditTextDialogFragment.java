@@ -68,7 +68,7 @@ public class EditTextDialogFragment extends DialogFragment {
     public void dismiss() {
         super.dismiss();
         isShowingFlag = false;
-        BLog.E(TAG, "dismiss start...");
+        BLog.log(TAG, "dismiss start...");
     }
 
     /**
@@ -83,7 +83,7 @@ public class EditTextDialogFragment extends DialogFragment {
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         isShowingFlag = false;
-        BLog.E(TAG, "onCancel start...");
+        BLog.log(TAG, "onCancel start...");
     }
 
     @Override
@@ -126,7 +126,7 @@ public class EditTextDialogFragment extends DialogFragment {
                 this.isShowingFlag = true;
             }
         } catch (Exception e) {
-            BLog.f(TAG, "CommonDialogFragment show = " + e.getMessage());
+            BLog.e(TAG, "CommonDialogFragment show = " + e.getMessage());
         }
     }
 

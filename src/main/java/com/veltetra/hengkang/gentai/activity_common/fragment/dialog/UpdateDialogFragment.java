@@ -90,7 +90,7 @@ public class UpdateDialogFragment extends DialogFragment {
     public void dismiss() {
         super.dismiss();
         isShowingFlag = false;
-        BLog.E(TAG, "dismiss start...");
+        BLog.log(TAG, "dismiss start...");
     }
 
     /**
@@ -109,7 +109,7 @@ public class UpdateDialogFragment extends DialogFragment {
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         isShowingFlag = false;
-        BLog.E(TAG, "onCancel start...");
+        BLog.log(TAG, "onCancel start...");
     }
 
     @Override
@@ -176,7 +176,7 @@ public class UpdateDialogFragment extends DialogFragment {
                 this.isShowingFlag = true;
             }
         } catch (Exception e) {
-            BLog.f(TAG, "CommonDialogFragment show = " + e.getMessage());
+            BLog.e(TAG, "CommonDialogFragment show = " + e.getMessage());
         }
     }
 
