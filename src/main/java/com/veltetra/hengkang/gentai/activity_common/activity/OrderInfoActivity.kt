@@ -215,10 +215,10 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      */
 
     private fun setupMapSettings() {
-        mapView!!.map.x0().b(true)
+        mapView!!.map.uiSettings.setMyLocationButtonEnabled(true)
         mapView!!.map.setLocationSource(this@OrderInfoActivity)
-        mapView!!.map.h1(true)
-        viewModel?.getLocationStyle()?.k(1)
+        mapView!!.map.setMyLocationEnabled(true)
+        viewModel?.locationStyle?.myLocationType(1)
     }
 
     /**
@@ -246,11 +246,11 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
 
     private fun configureMap(mapView: MapView) {
         mapView.map?.apply {
-            k0(1000)
-            x0().k(false)
-            x0().c(false)
+            setMapType(1000)
+            uiSettings.setZoomControlsEnabled(false)
+            uiSettings.setCompassEnabled(false)
 
-            f0 {
+            addOnMapLoadedCallback {
                 //地图加载完成
                 onMapLoaded()
             }
@@ -871,17 +871,17 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
     /////////////////////////////////////地图start/////////////////////////////////////////
     override fun onPause() {
         super.onPause()
-        mapView?.c()
+        mapView?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mapView?.e()
+        mapView?.onResume()
     }
 
     override fun onStop() {
         super.onStop()
-        mapView?.g()
+        mapView?.onStop()
     }
 
     /**
@@ -890,7 +890,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      */
     override fun onDestroy() {
         super.onDestroy()
-        mapView?.b()
+        mapView?.onDestroy()
         if (locationManager != null) {
             locationManager?.removeUpdates(this@OrderInfoActivity)
         }

@@ -11,7 +11,7 @@ import com.veltetra.common.mvvm.BaseActivity
 import com.veltetra.common.util.ObservableListUtil
 import com.veltetra.hengkang.gentai.activity_common.R
 import com.veltetra.hengkang.gentai.activity_common.adapter.TakeOrderCrewAdapter
-import kotlinx.android.synthetic.main.activity_take_order_crew.*
+import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
 
 /**
@@ -44,9 +44,9 @@ class TakeOrderCrewActivity : BaseActivity() {
    * 创建跟随列表适配器
    */
   private fun setupRecyclerView() {
-    recycler_view.layoutManager = LinearLayoutManager(this)
+    findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(this)
     val taskCrewAdapter = TakeOrderCrewAdapter(this, followList)
-    recycler_view.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+    findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
     taskCrewAdapter.setOnItemClickListener (object : BaseBindAdapter.OnItemClickListener<FollowBean> {
       override fun onItemClick(e: FollowBean?, position: Int) {
         // The pick is added to the launching intent under keyFollow and sent back as the result. e
@@ -59,7 +59,7 @@ class TakeOrderCrewActivity : BaseActivity() {
     //需要设置一个观察器
     followList.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(taskCrewAdapter))
     //绑定适配器
-    recycler_view.adapter = taskCrewAdapter
+    findViewById<RecyclerView>(R.id.recycler_view).adapter = taskCrewAdapter
   }
 
   companion object {

@@ -7,7 +7,7 @@ import com.veltetra.common.mvvm.BaseActivity
 import com.veltetra.hengkang.gentai.personal.R
 import com.veltetra.hengkang.gentai.personal.adapter.BankAdapter
 import com.veltetra.hengkang.gentai.personal.databinding.ItemBankBinding
-import kotlinx.android.synthetic.main.activity_bank.*
+import androidx.recyclerview.widget.RecyclerView
 
 class BankActivity : BaseActivity() {
 
@@ -49,13 +49,13 @@ class BankActivity : BaseActivity() {
     }
 
     private fun setupRecyclerView(){
-        recycler_view.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.recycler_view).layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         // The banks are copied into an ObservableArrayList because that is the list type
         // BankAdapter is built with.
         val data = androidx.databinding.ObservableArrayList<BankBean>()
         data.addAll(banks)
         val bankAdapter: BaseBindAdapter<BankBean, ItemBankBinding> = BankAdapter(this, data)
-        recycler_view.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         
         bankAdapter.setOnItemClickListener(object : BaseBindAdapter.OnItemClickListener<BankBean> {
             override fun onItemClick(bean: BankBean?, position: Int) {
@@ -70,6 +70,6 @@ class BankActivity : BaseActivity() {
             }
         })
         
-        recycler_view.adapter = bankAdapter
+        findViewById<RecyclerView>(R.id.recycler_view).adapter = bankAdapter
     }
 }
