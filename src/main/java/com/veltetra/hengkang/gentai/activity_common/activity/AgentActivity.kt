@@ -56,7 +56,7 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
         super.initViews()
         searchEdit = getToolbar().findViewById(R.id.edit_search)
         clearButton = getToolbar().findViewById(R.id.iv_delete_keyword)
-        mBinding.refreshRetention.f0(false)
+        mBinding.refreshRetention.setEnableLoadMore(false)
         // initData must run before initRecyclerView so the adapter receives the preselected agents
         // in agentList.
         initData()

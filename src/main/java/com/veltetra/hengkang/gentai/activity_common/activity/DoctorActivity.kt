@@ -194,7 +194,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
         readIntentData()
         searchEditText = getToolbarView().findViewById<EditText>(R.id.edit_search)
         clearIcon = getToolbarView().findViewById<ImageView>(R.id.iv_delete_keyword)
-        mBinding.refreshRetention.f0(false)
+        mBinding.refreshRetention.setEnableLoadMore(false)
         initRecyclerView()
     }
 

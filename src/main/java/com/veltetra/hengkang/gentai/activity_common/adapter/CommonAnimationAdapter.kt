@@ -9,7 +9,7 @@ class CommonAnimationAdapter(adapter: RecyclerView.Adapter<out RecyclerView.View
   init {
     // Rows animate each time they are bound, not only the first time they appear.
     setFirstOnly(false)
-    e(1000)
+    setDuration(1000)
     setInterpolator(OvershootInterpolator(1f))
   }
 }

@@ -30,7 +30,7 @@ class IntegralViewModel(application: Application, model: IntegralModel) :
             IntegralRequest(
                 UserInfoManager.getInstance().getUid(getApplication<Application>())
             )
-        )?.V1(this)?.subscribe(object : ObserverCallBack<Response<CommonListResult<IntegralBean>>>() {
+        )?.doOnSubscribe(this)?.subscribe(object : ObserverCallBack<Response<CommonListResult<IntegralBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable?) {
                 if (loadType == REFRESH_TYPE) {
                     setRefreshing(false)

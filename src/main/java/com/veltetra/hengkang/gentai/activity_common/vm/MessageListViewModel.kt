@@ -57,7 +57,7 @@ class MessageListViewModel(application: Application, model: MessageListModel) :
     }
 
     fun loadMessages(loadType: Int) {
-        model?.getMessageList(page, MessageRequest(type))?.V1(this)
+        model?.getMessageList(page, MessageRequest(type))?.doOnSubscribe(this)
             ?.subscribe(object : ObserverCallBack<Response<CommonListResult<MessageBean>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     if (loadType == REFRESH_TYPE) {
@@ -94,7 +94,7 @@ class MessageListViewModel(application: Application, model: MessageListModel) :
     }
 
     fun updateMessage(messageBean: MessageBean, type: Int) {
-        model?.updateMessage(UpdateMessageRequest(messageBean.id, 1, false, type))?.V1(this)
+        model?.updateMessage(UpdateMessageRequest(messageBean.id, 1, false, type))?.doOnSubscribe(this)
             ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     ToastUtil.show(responseThrowable?.errMessage)
@@ -114,7 +114,7 @@ class MessageListViewModel(application: Application, model: MessageListModel) :
                                 items.removeAt(index)
                                 items.add(index, messageBean)
                                 //发送消息已更新事件
-                                EventBus.f().q(UpdateMessage())
+                                EventBus.getDefault().post(UpdateMessage())
                             }
                         } else {
                             ToastUtil.show(it.message)

@@ -462,9 +462,9 @@ class PostingViewModel(application: Application, model: PostingModel) :
      */
     private fun downloadAttachment(b: Context, attachmentBean: AttachmentBean) {
         Glide.with(b)
-            .A()
+            .downloadOnly()
             .load(API.instance!!.getDownloadUrl(attachmentBean.fileId))
-            .C(object : RequestListener<File?> {
+            .listener(object : RequestListener<File?> {
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?, target: Target<File?>?,
                     isFirstResource: Boolean
@@ -494,7 +494,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
                     // above is a side effect.
                     return false
                 }
-            }).O()
+            }).submit()
     }
 
     /**
@@ -553,7 +553,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
         // 创建MultipartBody.Part对象集合
         for (file in fileList) {
             // Every file is sent under the same form field name "file".
-            val requestFile = RequestBody.create(MediaType.c("multipart/form-data"), file)
+            val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
             files.add(body)
         }

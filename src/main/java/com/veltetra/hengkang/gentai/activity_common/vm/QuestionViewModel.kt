@@ -92,7 +92,7 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
         {
             val parts: MutableList<MultipartBody.Part> = ArrayList()
             fileList.forEach { file ->
-                val requestBody = RequestBody.create(MediaType.c("multipart/form-data"), file)
+                val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                 val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
                 parts.add(part)
             }

@@ -122,6 +122,6 @@ public class SettingActivity extends BaseActivity {
     // Logout is signalled as an HTTP 401 error event
     private void postUnauthorizedEvent() {
         // The wrapped Throwable is empty; only the 401 code tells this event apart.
-        EventBus.getDefault().q(new ResponseThrowable(new Throwable(), 401));
+        EventBus.getDefault().post(new ResponseThrowable(new Throwable(), 401));
     }
 }

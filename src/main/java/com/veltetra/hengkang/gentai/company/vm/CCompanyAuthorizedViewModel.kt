@@ -113,7 +113,7 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
         for (file in fileList) {
             // 图片
             val imageFile = RequestBody.create(
-                MediaType.c("multipart/form-data"), file!!
+                MediaType.parse("multipart/form-data"), file!!
             )
             // 表单字段名为 file
             listMultipartBodyPaths.add(

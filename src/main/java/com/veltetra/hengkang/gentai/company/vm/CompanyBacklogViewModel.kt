@@ -47,7 +47,7 @@ class CompanyBacklogViewModel(
     }
 
     fun postOrderCaseEvent(view: View) {
-        EventBus.f().q(CompanyOrderCaseBean(0))
+        EventBus.getDefault().post(CompanyOrderCaseBean(0))
 
     }
 

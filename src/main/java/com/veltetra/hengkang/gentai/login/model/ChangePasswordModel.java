@@ -34,12 +34,12 @@ public class ChangePasswordModel extends BaseModel {
         // password. Both branches apply the same two p0 calls in the same order.
         if (channel == 2) {
             return apiService.updatePersonalPassword(changePasswordRequest)
-                    .p0(RxAdapter.applyObservableSchedulers())
-                    .p0(RxAdapter.applyObservableResponse());
+                    .compose(RxAdapter.applyObservableSchedulers())
+                    .compose(RxAdapter.applyObservableResponse());
         } else {
             return apiService.updateHospitalPassword(changePasswordRequest)
-                    .p0(RxAdapter.applyObservableSchedulers())
-                    .p0(RxAdapter.applyObservableResponse());
+                    .compose(RxAdapter.applyObservableSchedulers())
+                    .compose(RxAdapter.applyObservableResponse());
         }
     }
 }

@@ -47,7 +47,7 @@ public class BacklogViewModel extends BaseViewModel<BacklogModel> {
 
     public void onPersonalCaseClick(View view) {
         // The three case clicks post indexes 0, 1 and 2. Keep the values distinct.
-        EventBus.getDefault().q(new PersonalOrderCaseBean(0));
+        EventBus.getDefault().post(new PersonalOrderCaseBean(0));
     }
 
     public void onStatisticsClick(View view) {
@@ -60,11 +60,11 @@ public class BacklogViewModel extends BaseViewModel<BacklogModel> {
     }
 
     public void onOtherCaseClick(View view) {
-        EventBus.getDefault().q(new PersonalOrderCaseBean(1));
+        EventBus.getDefault().post(new PersonalOrderCaseBean(1));
     }
 
     public void onFinishedCaseClick(View view) {
-        EventBus.getDefault().q(new PersonalOrderCaseBean(2));
+        EventBus.getDefault().post(new PersonalOrderCaseBean(2));
 
     }
 

@@ -133,7 +133,7 @@ class PCompanyAuthorizedViewModel : BaseViewModel<PCompanyAuthorizedModel> {
         }
         val attachment: MutableList<MultipartBody.Part> = mutableListOf()
         fileList.forEach { file: File ->
-            val requestBody = RequestBody.create(MediaType.c("multipart/form-data"), file)
+            val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             // Every file is sent as a form part named "file" and keeps its own file name.
             val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
             attachment.add(part)

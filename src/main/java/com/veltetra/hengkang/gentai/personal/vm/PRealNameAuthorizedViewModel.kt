@@ -140,7 +140,7 @@ class PRealNameAuthorizedViewModel constructor(application: Application, model: 
         val partList = ArrayList<MultipartBody.Part>()
         //将需要上传的数据添加到partList
         for (file in fileList) {
-            val requestFile = RequestBody.create(MediaType.c("multipart/form-data"), file)
+            val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             // Every image goes under the same form field name "file". The server tells the images
             // apart by the keyID list sent with them.
             val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
