@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +22,7 @@ import com.veltetra.hengkang.gentai.login.vm.LoginViewModel;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnEnvironment;
+  public final Button btnEnvironment;
 
   @NonNull
   public final Button btnMessage;
@@ -38,7 +37,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public LoginViewModel mViewModel;
 
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnEnvironment, Button btnMessage, CheckBox cbAgreement, ImageView imgWechat) {
+      Button btnEnvironment, Button btnMessage, CheckBox cbAgreement, ImageView imgWechat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnEnvironment = btnEnvironment;
     this.btnMessage = btnMessage;

@@ -10,24 +10,16 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.veltetra.hengkang.gentai.personal.BR;
-import com.veltetra.hengkang.gentai.personal.R;
 import com.veltetra.hengkang.gentai.personal.vm.MeViewModel;
 
 /**
- * Binds the personal user centre: the name, order and point counts and the status labels
- * (binding_1 to binding_4, binding_6, 8, 10, 16, 17), the rows that open the other screens
- * (binding_5, 7, 9, 11 to 15 and wechat_message), and the WeChat bind row (bind_wechat), which
- * stays enabled until WeChat is authorized.
+ * Binds the personal user centre: the name and order counts (binding_1 to binding_3), the points
+ * and status labels (binding_5, 7, 9, 11, 16, 18), the rows that open the other screens (binding_4,
+ * 6, 8, 10, 12 to 14, 17 and 19), and the WeChat bind row (binding_15), which stays enabled until
+ * WeChat is authorized.
  */
 public class FragmentMeBindingImpl extends FragmentMeBinding {
 
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.bind_wechat, 18);
-        sViewsWithIds.put(R.id.wechat_message, 19);
-    }
     /** The labels of local fields 0 to 9 (8, wechatAuthorized, has none). */
     private final TextView[] mTextViews = new TextView[10];
     /** The rows, in the order of ClickListenerImpl's actions. */
@@ -35,20 +27,20 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     private final ClickListenerImpl[] mClickListeners = new ClickListenerImpl[9];
 
     public FragmentMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, null));
     }
     private FragmentMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
-            , (LinearLayout) bindings[18]
-            , (LinearLayout) bindings[19]
+            , (LinearLayout) bindings[15]
+            , (LinearLayout) bindings[17]
             );
-        int[] textSlots = {1, 2, 3, 4, 6, 8, 10, 16, -1, 17};
+        int[] textSlots = {1, 2, 3, 5, 7, 9, 11, 16, -1, 18};
         for (int i = 0; i < textSlots.length; i++) {
             if (textSlots[i] > 0) {
                 mTextViews[i] = (TextView) bindings[textSlots[i]];
             }
         }
-        int[] rowSlots = {5, 7, 9, 11, 12, 13, 14, 15, 19};
+        int[] rowSlots = {6, 8, 10, 13, 12, 4, 14, 19, 17};
         for (int i = 0; i < rowSlots.length; i++) {
             mRows[i] = (View) bindings[rowSlots[i]];
         }
