@@ -8,23 +8,18 @@ import com.veltetra.hengkang.gentai.activity_common.R
  */
 class AboutActivity : BaseActivity() {
     override fun getTitleText(): String  = "关于示例"
-    override fun isToolbarEnabled(): Boolean = true
+    override fun hasToolbar(): Boolean = true
     //布局文件id
     override fun getLayoutId(): Int = R.layout.activity_about
 
     /**
      * Nothing to set up here; the page is fully described by its layout and toolbar title.
      */
-    override fun initVariables() {
+    override fun initData() {
 
     }
 
-    override fun initViews() {
-    }
-
-
-    fun initView() {
-
+    override fun initView() {
     }
 
 }

@@ -29,49 +29,45 @@ import java.io.Serializable
  */
 class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewModel>() {
     override fun getTitleText(): String = ""
-    override fun isToolbarEnabled(): Boolean = true
+    override fun hasToolbar(): Boolean = true
 
     //布局文件id
     override fun getLayoutId(): Int = R.layout.activity_agent
     override fun getToolbarLayoutId(): Int = R.layout.search_agent_toolbar
     var searchEdit: EditText? = null
     var clearButton: ImageView? = null
-    override fun getBrId(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getViewModelClass(): Class<AgentViewModel> = AgentViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory = ActivityCommonViewModelFactory.getInstance(application)
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshRetention
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshRetention
 
     private var adapter: AgentAdapter? = null
     private val agentList = arrayListOf<AgentBean>()
-    override fun initVariables() {
-        super.initVariables()
-        initView()
-    }
 
     /**
      * searchEdit and clearButton come from the custom search toolbar layout, not from the data
      * binding.
      */
-    override fun initViews() {
-        super.initViews()
-        searchEdit = getToolbar().findViewById(R.id.edit_search)
-        clearButton = getToolbar().findViewById(R.id.iv_delete_keyword)
-        mBinding.refreshRetention.f0(false)
-        // initData must run before initRecyclerView so the adapter receives the preselected agents
-        // in agentList.
-        initData()
+    override fun initView() {
+        super.initView()
+        searchEdit = getToolbarView().findViewById(R.id.edit_search)
+        clearButton = getToolbarView().findViewById(R.id.iv_delete_keyword)
+        binding.refreshRetention.f0(false)
+        // readIntentData must run before initRecyclerView so the adapter receives the preselected
+        // agents in agentList.
+        readIntentData()
 
         initRecyclerView()
     }
 
     private fun initRecyclerView() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(
+        binding.recyclerView.layoutManager = LinearLayoutManager(
             this
         )
         adapter = AgentAdapter(this, viewModel.items, agentList, viewModel.isRadio)
 
         val decoration = DividerItemDecoration(this, LinearLayout.VERTICAL)
-        mBinding.recyclerView.addItemDecoration(decoration)
+        binding.recyclerView.addItemDecoration(decoration)
 
         // The list callback targets the inner AgentAdapter, not the CommonAnimationAdapter set on
         // the RecyclerView.
@@ -82,16 +78,16 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
         adapter?.let {
             val scaleInAnimationAdapter = CommonAnimationAdapter(it)
 
-            mBinding.recyclerView.adapter = scaleInAnimationAdapter
+            binding.recyclerView.adapter = scaleInAnimationAdapter
         }
 
     }
 
     companion object {
         /**
-         * Opens with request code 2 and writes the extras that initData reads. The list is cast to
-         * Serializable, so the List passed in must be a serializable implementation or the cast
-         * throws.
+         * Opens with request code 2 and writes the extras that readIntentData reads. The list is
+         * cast to Serializable, so the List passed in must be a serializable implementation or the
+         * cast throws.
          */
         fun start(context: Activity, list: List<AgentBean>, isRadio: Boolean) {
             val starter = Intent(context, AgentActivity::class.java)
@@ -104,7 +100,7 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
      * The cast throws if "key_agent" is missing or is not an ArrayList, so this page must be
      * opened through start.
      */
-    private fun initData() {
+    private fun readIntentData() {
         // 获取已代理器
         val intentAgents = intent.getSerializableExtra("key_agent") as ArrayList<AgentBean>
         // 是否是单选类型
@@ -117,12 +113,9 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
 
     }
 
-    override fun initArgs() {
-    }
-
-    override fun initEvents() {
-        super.initEvents()
-        mBinding?.btnConfirm?.setOnClickListener {
+    override fun initListeners() {
+        super.initListeners()
+        binding?.btnConfirm?.setOnClickListener {
             // 确定, 返回已代理机构
             adapter?.let { agentAdapter ->
                 intent?.putExtra("key_agent", agentAdapter.selectedAgents as Serializable)

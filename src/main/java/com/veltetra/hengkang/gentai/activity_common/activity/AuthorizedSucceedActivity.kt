@@ -11,27 +11,22 @@ class AuthorizedSucceedActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_authorized_succeed
 
     override fun getTitleText(): String = "审核成功"
-    override fun isToolbarEnabled(): Boolean = true
+    override fun hasToolbar(): Boolean = true
 
-    override fun initVariables() {
+    override fun initData() {
     }
 
-    override fun initViews() {
+    override fun initView() {
     }
 
-    override fun initEvents() {
-        super.initEvents()
+    override fun initListeners() {
+        super.initListeners()
         // R.id.btn_back must exist in activity_authorized_succeed, or this call throws a null
         // pointer exception.
         findViewById<Button>(R.id.btn_back).setOnClickListener {
             // 关闭当前页面
             finishPage()
         }
-
-    }
-
-
-    fun initView() {
 
     }
 }

@@ -24,7 +24,7 @@ import com.veltetra.hengkang.gentai.activity_common.vm.BrandViewModel
  */
 class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>() {
     override fun getTitleText(): String = "选择品牌"
-    override fun isToolbarEnabled(): Boolean = true
+    override fun hasToolbar(): Boolean = true
 
     //布局文件id
     override fun getLayoutId(): Int = R.layout.activity_brand
@@ -49,7 +49,7 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>() {
      * A failure while reading extras, such as a non-TreeNode key_tree_node, is only logged.
      * treeNode then stays null and the page loads fresh data; page defaults to 1.
      */
-    override fun initArgs() {
+    override fun observeData() {
         try {
             /***
              * 是否单选
@@ -119,7 +119,7 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>() {
                 }
             } else {
                 // The passed tree is shown directly with its existing node states, and nothing is
-                // loaded; initVariables returns early in the same case.
+                // loaded; initData returns early in the same case.
                 rootNode = treeNode
                 treeView = if (rootNode == null) null else TreeView(rootNode, this, MyNodeViewFactory())
                 // 单选
@@ -129,7 +129,7 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>() {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                mBinding?.relativeTreeView?.addView(view)
+                binding?.relativeTreeView?.addView(view)
             }
 
         }
@@ -180,7 +180,7 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        mBinding?.relativeTreeView?.addView(view)
+        binding?.relativeTreeView?.addView(view)
         /**
          * 更新已选中节点的状态
          */
@@ -242,14 +242,14 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>() {
         }
     }
 
-    override fun getBrId(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getViewModelFactory(): ViewModelProvider.Factory =
         ActivityCommonViewModelFactory.getInstance(application)
 
     override fun getViewModelClass(): Class<BrandViewModel> = BrandViewModel::class.java
 
-    override fun initVariables() {
-        super.initVariables()
+    override fun initData() {
+        super.initData()
         // A passed tree that is not "copy" is shown as it is, so no root is created and nothing is
         // loaded.
         if (treeNode != null && treeNode?.value?.equals("copy") != true) return
@@ -258,13 +258,13 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>() {
     }
 
 
-    fun initView() {
+    override fun initView() {
 
     }
 
-    override fun initEvents() {
-        super.initEvents()
-        mBinding.btnComplete.setOnClickListener {
+    override fun initListeners() {
+        super.initListeners()
+        binding.btnComplete.setOnClickListener {
             // 提交, 需要获取到选中的品牌
             val list = TreeHelper.getSelectedNodes(treeView?.getAllNodes())
             // The page never returns with an empty selection.

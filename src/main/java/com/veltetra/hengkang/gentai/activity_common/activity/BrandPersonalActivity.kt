@@ -56,13 +56,13 @@ class BrandPersonalActivity : BaseMvvmActivity<ActivityBrandPersonalBinding, Bra
     private var selectedTreeNode: TreeNode? = null
     private var treeView: TreeView? = null
 
-    override fun initContentView(): Int = R.layout.activity_brand_personal
+    override fun getLayoutId(): Int = R.layout.activity_brand_personal
 
     /**
      * isRadio and page are read before the cast, so they keep their values if it throws. With no
      * tree node extra, the cast to TreeNode throws, and treeNode stays null.
      */
-    override fun initData() {
+    override fun observeData() {
         try {
             isRadio = intent.getBooleanExtra(KEY_IS_RADIO, false)
             viewModel?.page = intent.getIntExtra(KEY_CHANNEL, 1)
@@ -106,8 +106,8 @@ class BrandPersonalActivity : BaseMvvmActivity<ActivityBrandPersonalBinding, Bra
         }
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         // A fresh root is created only here, and the populate functions hang the loaded series
         // under it. Without it, addChild is skipped and initTreeView fails on treeView!!.
         if (treeNode == null || treeNode!!.getValue().equals("copy")) {
@@ -120,9 +120,9 @@ class BrandPersonalActivity : BaseMvvmActivity<ActivityBrandPersonalBinding, Bra
         return "选择品牌"
     }
 
-    override fun getVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun showTitleBar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return true
     }
 
@@ -134,8 +134,8 @@ class BrandPersonalActivity : BaseMvvmActivity<ActivityBrandPersonalBinding, Bra
         return BrandPersonalViewModel::class.java
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initListeners() {
+        super.initListeners()
         binding.btnComplete.setOnClickListener {
             onConfirmClick(it)
         }
@@ -153,7 +153,7 @@ class BrandPersonalActivity : BaseMvvmActivity<ActivityBrandPersonalBinding, Bra
         if (viewModel.page == 2) {
             intent?.putExtra(KEY_TREE_NODE, selectedTreeNode)
             setResult(Activity.RESULT_OK, intent)
-            finishActivity()
+            finishPage()
         } else {
             val requests = viewModel?.buildRequests(allSelectedTreeNodes)
             if (requests != null) {

@@ -14,7 +14,7 @@ import com.veltetra.hengkang.gentai.activity_common.vm.ChangeUserInfoViewMode
 class ChangeUserInfoActivity : BaseMvvmActivity<ActivityChangeUserInfoBinding, ChangeUserInfoViewMode>() {
     fun onEmptyHook() {}
 
-    override fun initContentView(): Int = R.layout.activity_change_user_info
+    override fun getLayoutId(): Int = R.layout.activity_change_user_info
 
     /**
      * Nothing is read from the intent. The screen depends only on the view model, which is bound
@@ -27,9 +27,9 @@ class ChangeUserInfoActivity : BaseMvvmActivity<ActivityChangeUserInfoBinding, C
         return "修改个人信息"
     }
 
-    override fun getVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun showTitleBar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return true
     }
 

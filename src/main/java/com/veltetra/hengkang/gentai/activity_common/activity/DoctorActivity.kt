@@ -113,13 +113,12 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.refreshRetention
+        return binding.refreshRetention
     }
 
 
     override fun onRefresh() {
         super.onRefresh()
-        onDataRefreshed()
     }
 
     private var adapter: DoctorAdapter? = null
@@ -133,7 +132,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
      * 初始化RecyclerView
      */
     private fun initRecyclerView() {
-        mBinding.recyclerView.let {
+        binding.recyclerView.let {
 
             it.layoutManager = WrapContentLinearLayoutManager(this)
 
@@ -142,15 +141,15 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
 
             val adapter = DoctorAdapter(
                 this,
-                viewModel.doctorList,
+                viewModel.items,
                 doctors,
                 viewModel.loaded,
             )
             // Keeps the unwrapped DoctorAdapter, because handleConfirm reads selectedDoctors from
             // it and not from the animation wrapper.
             this.adapter = adapter
-            // Forwards changes in doctorList to the adapter's grouped notifications.
-            viewModel.doctorList.addOnListChangedCallback(
+            // Forwards changes in items to the adapter's grouped notifications.
+            viewModel.items.addOnListChangedCallback(
                 ObservableListUtil.getGroupedListChangedCallback(adapter)
             )
             it.adapter = CommonAnimationAdapter(adapter)
@@ -187,20 +186,20 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
         }
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         // This must run before initRecyclerView, which uses doctors and the view-model fields set
         // here.
         readIntentData()
         searchEditText = getToolbarView().findViewById<EditText>(R.id.edit_search)
         clearIcon = getToolbarView().findViewById<ImageView>(R.id.iv_delete_keyword)
-        mBinding.refreshRetention.f0(false)
+        binding.refreshRetention.f0(false)
         initRecyclerView()
     }
 
     override fun initListeners() {
         super.initListeners()
-        mBinding?.btnConfirm?.setOnClickListener { handleConfirm(it) }
+        binding?.btnConfirm?.setOnClickListener { handleConfirm(it) }
         clearIcon?.setOnClickListener { clearSearchText(it) }
         // 搜索框的文字变化监听
         searchEditText?.addTextChangedListener(object : TextWatcher {
@@ -241,7 +240,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
         return true
     }
 
-    override fun getPageTitle(): String {
+    override fun getTitleText(): String {
         return ""
     }
 }

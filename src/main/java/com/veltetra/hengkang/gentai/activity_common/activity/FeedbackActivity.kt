@@ -18,11 +18,11 @@ class FeedbackActivity : BaseActivity() {
         return true
     }
 
-    override fun getPageTitle(): String {
+    override fun getTitleText(): String {
         return "晴川客服"
     }
 
-    override fun initViews() {
+    override fun initView() {
         setToolbarTitle("去提问")
         addMessageFragment()
     }

@@ -50,7 +50,7 @@ class FeedbackMessageQAListActivity :
          */
         private fun FeedbackMessageQAListActivity.scrollToBottom(b: Boolean?) {
             if (b == true) {
-                mBinding.recyclerView.smoothScrollToPosition(viewModel.messages.size)
+                binding.recyclerView.smoothScrollToPosition(viewModel.messages.size)
                 viewModel?.messagesLoaded?.value = false
             }
         }
@@ -74,15 +74,15 @@ class FeedbackMessageQAListActivity :
 
         // 配置列表滚动
         val layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
 
         // 配置适配器
         val adapter = FeedbackMessageQAListAdapter(this, viewModel.messages)
-        mBinding.recyclerView.addItemDecoration(SpacesItemDecoration(space))
+        binding.recyclerView.addItemDecoration(SpacesItemDecoration(space))
         // Keeps the adapter in step with every change to messages.
         viewModel.messages.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter))
 
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun FeedbackMessageQAListActivity.initImageList() {
@@ -91,12 +91,12 @@ class FeedbackMessageQAListActivity :
         val space = DisplayUtil.dipToPx(15f)
 
         // 配置列表滚动
-        mBinding.recyclerImgView.layoutManager =
+        binding.recyclerImgView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         // 配置适配器
         val adapter = ImageAdapter(this, viewModel.attachmentIds)
-        mBinding.recyclerImgView.addItemDecoration(
+        binding.recyclerImgView.addItemDecoration(
             HorizontalSpacingItemDecoration(
                 space,
                 true
@@ -113,7 +113,7 @@ class FeedbackMessageQAListActivity :
                 previewImages(viewModel.attachmentIds, position)
             }
         })
-        mBinding.recyclerImgView.adapter = adapter
+        binding.recyclerImgView.adapter = adapter
 
     }
 
@@ -129,7 +129,7 @@ class FeedbackMessageQAListActivity :
 
     override fun getBindingVariable(): Int = BR.h
 
-    override fun getPageTitle(): String {
+    override fun getTitleText(): String {
         return "问题回复"
     }
 
@@ -158,8 +158,8 @@ class FeedbackMessageQAListActivity :
         viewModel?.loadMessages()
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         // If the extra is missing, toString() stores the text "null" as questionId.
         viewModel?.questionId = intent.getStringExtra(groupIdKey).toString()
 

@@ -37,15 +37,15 @@ class HospitalActivity : BaseMvvmRefreshActivity<ActivityHospitalBinding, Hospit
         return R.layout.search_hospital_toolbar
     }
 
-    override fun isShowBackButton() = true
+    override fun isBackEnabled() = true
 
     override fun getTitleText(): String = ""
 
-    override fun getBrId(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return ActivityCommonViewModelFactory.getInstance(application)
     }
 
@@ -54,7 +54,7 @@ class HospitalActivity : BaseMvvmRefreshActivity<ActivityHospitalBinding, Hospit
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.refreshRetention
+        return binding.refreshRetention
     }
 
     companion object {
@@ -71,9 +71,9 @@ class HospitalActivity : BaseMvvmRefreshActivity<ActivityHospitalBinding, Hospit
     }
 
     private fun setupRecyclerView() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter: BaseBindAdapter<HospitalBean, ItemHospitalBinding> = HospitalAdapter(this, viewModel.items)
-        mBinding.recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 this,
                 DividerItemDecoration.VERTICAL
@@ -87,7 +87,7 @@ class HospitalActivity : BaseMvvmRefreshActivity<ActivityHospitalBinding, Hospit
                     // does nothing and the screen stays open.
                     intent.putExtra("key_hospital", e)
                     setResult(RESULT_OK, intent)
-                    closeActivity()
+                    finishPage()
                 }
             }
         })
@@ -95,7 +95,7 @@ class HospitalActivity : BaseMvvmRefreshActivity<ActivityHospitalBinding, Hospit
         // animation wrapper that the recycler view holds.
         viewModel.items.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter))
         val animationAdapter = CommonAnimationAdapter(adapter)
-        mBinding.recyclerView.adapter = animationAdapter
+        binding.recyclerView.adapter = animationAdapter
     }
 
     var searchEdit: EditText? = null
@@ -103,7 +103,6 @@ class HospitalActivity : BaseMvvmRefreshActivity<ActivityHospitalBinding, Hospit
 
     override fun initData() {
         super.initData()
-        onEmptyData()
     }
 
     override fun initView() {
@@ -120,8 +119,8 @@ class HospitalActivity : BaseMvvmRefreshActivity<ActivityHospitalBinding, Hospit
         setupRecyclerView()
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initListeners() {
+        super.initListeners()
         // Clearing the text runs afterTextChanged, which hides this button and sets searchText to
         // "".
         deleteKeywordView?.setOnClickListener { searchEdit?.setText("") }
@@ -145,10 +144,6 @@ class HospitalActivity : BaseMvvmRefreshActivity<ActivityHospitalBinding, Hospit
                 }
             }
         })
-    }
-
-    override fun initRefresh() {
-
     }
 
     override fun observeData() {

@@ -23,15 +23,15 @@ class IntegralActivity : BaseMvvmRefreshActivity<ActivityIntegralBinding, Integr
         return R.layout.activity_integral
     }
 
-    override fun isShowBackButton() = true
+    override fun isBackEnabled() = true
 
     override fun getTitleText(): String = "我的积分"
 
-    override fun getBrId(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return ActivityCommonViewModelFactory.getInstance(application)
     }
 
@@ -40,33 +40,28 @@ class IntegralActivity : BaseMvvmRefreshActivity<ActivityIntegralBinding, Integr
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.refreshRetention
+        return binding.refreshRetention
     }
 
     private fun setupRecyclerView() {
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = IntegralAdapter(this, viewModel.items)
         // 15dp of spacing, converted to pixels for the current screen density.
-        mBinding.recyclerView.addItemDecoration(SpacesItemDecoration(DisplayUtil.dipToPx(15f)))
+        binding.recyclerView.addItemDecoration(SpacesItemDecoration(DisplayUtil.dipToPx(15f)))
         // Registers a callback built from the adapter on viewModel.items, so later changes to the
         // list reach the adapter.
         viewModel.items.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter))
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     override fun initData() {
         super.initData()
-        onEmptyData()
     }
 
     override fun initView() {
         super.initView()
 
         setupRecyclerView()
-    }
-
-    override fun initRefresh() {
-
     }
 
     override fun observeData() {

@@ -26,7 +26,7 @@ class MessageInfoActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_message_info
 
-    override fun isShowBackButton() = true
+    override fun isBackEnabled() = true
 
     override fun getTitleText(): String = "消息详情"
 
@@ -38,7 +38,7 @@ class MessageInfoActivity : BaseActivity() {
         }
     }
 
-    override fun initEvent() {}
+    override fun initListeners() {}
 
     override fun initView() {
 

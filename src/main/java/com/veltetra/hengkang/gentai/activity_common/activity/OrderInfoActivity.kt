@@ -79,7 +79,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         return R.layout.activity_order_info
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
@@ -87,7 +87,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         return OrderInfoViewModel::class.java
     }
 
-    override fun hasBackButton(): Boolean {
+    override fun isBackEnabled(): Boolean {
         return true
     }
 
@@ -146,16 +146,16 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         deleteDialog =
             CommonDialogFragment.Builder().setContent("确定要删除吗？\n\n 产品名称：${deleteProduct?.name} \n\n 规格型号：${deleteProduct?.modelName}").setTitle("提示")
                 .setOnDialogClickListener(object : CommonDialogFragment.OnDialogClickListener {
-                    override fun onLeftClick(view: View) {
+                    override fun onCancelClick(view: View) {
                         deleteDialog?.dismiss()
                     }
 
                     // Only the right button deletes; both buttons dismiss the dialog first.
-                    override fun onRightClick(view: View) {
+                    override fun onConfirmClick(view: View) {
                         deleteDialog?.dismiss()
                         viewModel?.deleteProduct(deleteProduct)
                     }
-                }).setLeftText("取消").setRightText("确定").setRightTextColor(R.color.color_999999).build()?.apply {
+                }).setCancelText("取消").setConfirmText("确定").setConfirmTextColor(R.color.color_999999).build()?.apply {
                     show(supportFragmentManager, TAG)
                 }
     }
@@ -290,7 +290,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         binding.rvProducts.layoutManager = productLayoutManager
         val products = viewModel!!.getProducts()
         val status = viewModel?.getOrder()?.status
-        // The non-null assertion holds because initViews closes the page and returns when status
+        // The non-null assertion holds because initView closes the page and returns when status
         // is null, before this method runs.
         val productAdapter = OrderProductAdapter(this@OrderInfoActivity, products, status!!)
         // This callback lets the adapter follow adds and removes that the view model makes, for
@@ -595,7 +595,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
     /**
      * 注册附件列表和订单数据的观察者
      */
-    override fun initViewObservable() {
+    override fun observeData() {
         viewModel?.getAttachmentList()?.observe(this, Observer { list -> onAttachmentsLoaded(list) })
         viewModel?.getOrderLiveData()?.observe(this, Observer { order -> onOrderChanged(order) })
     }
@@ -649,8 +649,8 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
     /**
      * 初始化视图组件：读取订单参数，设置列表、地图和按钮点击事件
      */
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         // A missing or null order extra leaves status null, and the check below then closes the
         // page.
         viewModel!!.setOrder(intent.getSerializableExtra(keyOrder) as OrderBean?)
@@ -660,7 +660,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         val status: Int? = viewModel?.getOrder()?.status
         if (status == null) {
             ToastUtil.show("数据异常")
-            closePage()
+            finishPage()
             // Returning here keeps the list, map and button setup from running without an order.
             return
         }
@@ -704,8 +704,8 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      * 初始化图片加载器配置
      * 设置自定义的缩放图片预览功能
      */
-    override fun initImageLoader() {
-        super.initImageLoader()
+    override fun initListeners() {
+        super.initListeners()
         // The loader is registered on a shared singleton and refers to this activity when it calls
         // Glide.with.
         ZoomMediaLoader.getInstance().init(object : IZoomMediaLoader {
@@ -761,18 +761,18 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                 .setOnDialogClickListener(object : CommonDialogFragment.OnDialogClickListener {
                     // In this dialog the left button is the confirm action and the right one
                     // cancels, the opposite of the product delete dialog.
-                    override fun onLeftClick(view: View?) {
+                    override fun onCancelClick(view: View?) {
                         //订阅消息
                         wxApi = WXEntryActivity.createWxApi(this@OrderInfoActivity, wxAppId)
                         // 发送微信消息订阅
                         WXEntryActivity.sendSubscribeMessage(this@OrderInfoActivity, wxApi)
                     }
 
-                    override fun onRightClick(view: View?) {
+                    override fun onConfirmClick(view: View?) {
                         dialogFragment!!.dismiss()
                     }
-                }).setLeftText("确定").setRightText("取消").setLeftTextColor(R.color.color_f34646).build()?.apply {
-                    show(supportFragmentManager, BaseActivity.BASE_FRAGMENT)
+                }).setCancelText("确定").setConfirmText("取消").setCancelTextColor(R.color.color_f34646).build()?.apply {
+                    show(supportFragmentManager, BaseActivity.TAG)
                 }
     }
 
@@ -930,7 +930,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         const val gridSpanCount: Int = 5
 
         /**
-         * Both extras are read back in initViews; the category must be non-null there.
+         * Both extras are read back in initView; the category must be non-null there.
          */
         @JvmStatic
         fun start(context: Context, order: OrderBean, category: OrderCategory) {

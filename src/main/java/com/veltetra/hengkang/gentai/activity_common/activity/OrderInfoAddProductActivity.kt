@@ -56,17 +56,17 @@ class OrderInfoAddProductActivity:BaseMvvmActivity<ActivityOrderInfoAddProductBi
         return R.layout.activity_order_info_add_product
     }
 
-    override fun isShowBackButton() = true
+    override fun isBackEnabled() = true
 
     override fun getTitleText(): String {
         return "添加产品"
     }
 
-    override fun getBrId(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return ActivityCommonViewModelFactory.getInstance(this.application)
     }
 
@@ -86,7 +86,7 @@ class OrderInfoAddProductActivity:BaseMvvmActivity<ActivityOrderInfoAddProductBi
         }
         // Submission starts right away. It does not wait for the user to answer the subscribe
         // dialog.
-        mBinding.saveButton.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             showWechatSubscribeDialog()
             viewModel.submit()
         }
@@ -156,9 +156,5 @@ class OrderInfoAddProductActivity:BaseMvvmActivity<ActivityOrderInfoAddProductBi
                 }
             }
         }
-    }
-
-    override fun onEmptyData() {
-
     }
 }

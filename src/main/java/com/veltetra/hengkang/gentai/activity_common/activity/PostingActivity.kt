@@ -88,7 +88,7 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
     override fun getViewModelFactory(): ViewModelProvider.Factory =
         ActivityCommonViewModelFactory.getInstance(application)
 
-    override fun isSwipeEnabled(): Boolean = true
+    override fun isBackEnabled(): Boolean = true
 
     override fun initData() {
         super.initData()
@@ -256,7 +256,7 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
             })
             .setConfirmText("确定")
             .setCancelText("取消")
-            .setTextColor(R.color.color_f34646)
+            .setConfirmTextColor(R.color.color_f34646)
             .build()
         dialogFragment?.show(supportFragmentManager, BaseActivity.TAG)
     }
@@ -309,9 +309,9 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
                 // product series, and the remaining nodes become brand tags.
                 viewModel?.brandNode = data.getSerializableExtra("key_tree_node") as TreeNode?
                 val firstFloor = TreeHelper.getNodeList(viewModel?.brandNode)
-                viewModel?.treeNodes = TreeHelper.filterNodes(firstFloor)
+                viewModel?.treeNodes = TreeHelper.getSelectedNodes(firstFloor)
                 viewModel?.selectedBrandNodes?.apply { clear(); addAll(viewModel?.treeNodes as MutableList<TreeNode>) }
-                val list = TreeHelper.getParentList(viewModel?.treeNodes)
+                val list = TreeHelper.getParentNodes(viewModel?.treeNodes)
                 if (list.isNotEmpty()) {
                     viewModel?.seriesNode = list[0]
                     val value = viewModel?.seriesNode?.value
@@ -329,10 +329,6 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
     override fun onResume() {
         super.onResume()
     }
-
-    override fun onSetupComplete() {}
-
-    override fun onPostLoad() {}
 
     companion object {
         private const val KEY_ORDER_ID = "key_order_id"

@@ -64,13 +64,13 @@ class ProductModelActivity : BaseMvvmActivity<ActivityProductModelBinding, Produ
         return ActivityCommonViewModelFactory.getInstance(application)
     }
 
-    override fun refreshData() {
-        super.refreshData()
+    override fun initData() {
+        super.initData()
         viewModel?.loadProducts()
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         searchEditText = getToolbarView().findViewById(R.id.edit_search)
         searchEditText?.hint = "请输入规格型号"
         clearIcon = getToolbarView().findViewById(R.id.iv_delete_keyword)
@@ -118,10 +118,6 @@ class ProductModelActivity : BaseMvvmActivity<ActivityProductModelBinding, Produ
         }
     }
 
-    override fun initData() {
-        // Do nothing
-    }
-
     override fun getViewModelClass(): Class<ProductModelViewModel> {
         return ProductModelViewModel::class.java
     }
@@ -130,7 +126,7 @@ class ProductModelActivity : BaseMvvmActivity<ActivityProductModelBinding, Produ
         return true
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTitleText(): String {
         return ""
     }
 
@@ -164,7 +160,7 @@ class ProductModelActivity : BaseMvvmActivity<ActivityProductModelBinding, Produ
     }
 
     /**
-     * This is set up when the object is built, so it exists before initViews fills it, even though
+     * This is set up when the object is built, so it exists before initView fills it, even though
      * it is declared last.
      */
     private val selectedModels: ArrayList<ProductModelBean> = ArrayList<ProductModelBean>()

@@ -37,8 +37,8 @@ class QuestionActivity : BaseMvvmActivity<ActivityQuestionBinding, QuestionViewM
         return ActivityCommonViewModelFactory.getInstance(application)
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         // A missing group id becomes the string "null" through toString().
         viewModel?.questionId = intent.getStringExtra(KEY_GROUP_ID).toString()
         setupGridView()
@@ -55,7 +55,7 @@ class QuestionActivity : BaseMvvmActivity<ActivityQuestionBinding, QuestionViewM
         return true
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTitleText(): String {
         return "发起提问"
     }
 

@@ -47,9 +47,9 @@ class StatisticsActivity :
         super.initData()
 
         /* 初始化月份 */
-        fillMonthGroup(1, 6, mBinding.lineMonthGroupBefore)
+        fillMonthGroup(1, 6, binding.lineMonthGroupBefore)
         // Must run after the 1–6 group so cells 7–12 land at indices 6–11 of monthViews.
-        fillMonthGroup(7, 12, mBinding.lineMonthGroupAfter)
+        fillMonthGroup(7, 12, binding.lineMonthGroupAfter)
 
         /* 选择当前月份 */
         viewModel?.apply {
@@ -110,8 +110,8 @@ class StatisticsActivity :
                 viewModel?.setTreeNode(data.getSerializableExtra("key_tree_node") as TreeNode?)
 
                 /* 给品牌列表赋值 */
-                val brands = TreeHelper.toNodeList(viewModel?.getTreeNode())
-                viewModel?.setBrandList(TreeHelper.convertNodes(brands))
+                val brands = TreeHelper.getNodeList(viewModel?.getTreeNode())
+                viewModel?.setBrandList(TreeHelper.getSelectedNodes(brands))
 
                 viewModel?.getDisplayBrandList()?.clear()
                 // The display list starts as a copy of all brand nodes. The first parent node is
@@ -130,7 +130,7 @@ class StatisticsActivity :
                 /* 将这个品牌直系列的品牌竭力掉 */
                 viewModel?.getDisplayBrandList()?.remove(viewModel?.getSeriesNode())
 
-                viewModel?.fillFlowLayout(viewModel?.getDisplayBrandList(), mBinding?.flowBrandPersonalLayout)
+                viewModel?.fillFlowLayout(viewModel?.getDisplayBrandList(), binding?.flowBrandPersonalLayout)
             }
         }
     }
@@ -176,18 +176,18 @@ class StatisticsActivity :
 
     private fun setupSpinner() {
         val spinnerTexts = viewModel.getYearList()
-        mBinding.spinner.setItems(spinnerTexts)
+        binding.spinner.setItems(spinnerTexts)
 
-        mBinding.spinner.setOnSpinnerItemSelectedListener { parent: NiceSpinner, view: View, position: Int, id: Long ->
+        binding.spinner.setOnSpinnerItemSelectedListener { parent: NiceSpinner, view: View, position: Int, id: Long ->
             viewModel?.apply {
                 // Spinner items must be numeric year strings, otherwise toInt throws.
-                setSelectedYear(mBinding.spinner.selectedItem.toString().toInt())
+                setSelectedYear(binding.spinner.selectedItem.toString().toInt())
             }
 
         }
 
         /* 默认选中中间一项 */
-        mBinding.spinner.selectedIndex = (spinnerTexts.size shr 1)
+        binding.spinner.selectedIndex = (spinnerTexts.size shr 1)
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory = ActivityCommonViewModelFactory.getInstance(application)
@@ -196,11 +196,11 @@ class StatisticsActivity :
         return BR.viewModel
     }
 
-    override fun initObserver() {
+    override fun observeData() {
         viewModel?.getResetLiveData()?.observe(this, Observer { b ->
             if (b) {
                 // Resets to the same middle-year default as setupSpinner.
-                mBinding.spinner.selectedIndex = (viewModel.getYearList().size shr 1)
+                binding.spinner.selectedIndex = (viewModel.getYearList().size shr 1)
                 viewModel?.apply {
                     getSelectedMonth()
                     queryStatistics()
@@ -218,13 +218,13 @@ class StatisticsActivity :
         // Null order values are ignored.
         viewModel?.getOrderLiveData()?.observe(this, Observer { value ->
             value?.apply {
-                viewModel?.showOrder(this, mBinding.flowBrandPersonalLayout)
+                viewModel?.showOrder(this, binding.flowBrandPersonalLayout)
             }
         })
     }
 
-    override fun isShowTitleBar() = true
-    override fun getTitleName() = "统计筛选"
+    override fun hasToolbar() = true
+    override fun getTitleText() = "统计筛选"
 
     companion object {
         private const val orderIdKey = "key_order_id"

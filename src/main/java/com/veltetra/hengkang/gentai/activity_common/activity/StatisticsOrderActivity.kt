@@ -32,7 +32,7 @@ class StatisticsOrderActivity : BaseActivity() {
         return R.layout.activity_statistics_order
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
     }
 
@@ -60,11 +60,11 @@ class StatisticsOrderActivity : BaseActivity() {
         }
     }
 
-    override fun isShowTitleBar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return true
     }
 
-    override fun getTitleName(): String {
+    override fun getTitleText(): String {
         return "统计筛选"
     }
 

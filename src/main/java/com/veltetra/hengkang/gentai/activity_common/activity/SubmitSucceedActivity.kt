@@ -17,15 +17,15 @@ class SubmitSucceedActivity : BaseActivity() {
         btnBack.setOnClickListener { v: View -> onBackClicked(this@SubmitSucceedActivity, v) }
     }
 
-    override fun initListener() {}
+    override fun initListeners() {}
 
     override fun initData() {}
 
-    override fun isShowTitleBar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return true
     }
 
-    override fun getTitleName(): String {
+    override fun getTitleText(): String {
         return "提交成功"
     }
 
@@ -34,7 +34,7 @@ class SubmitSucceedActivity : BaseActivity() {
          * Takes the activity as a parameter because the companion has no instance of its own.
          */
         private fun onBackClicked(activity: SubmitSucceedActivity, v: View) {
-            activity.goBack()
+            activity.finishPage()
         }
     }
 }

@@ -36,9 +36,9 @@ class TakeOrderCrewActivity : BaseActivity() {
   /**
    * 显示返回按钮
    */
-  override fun isShowBack(): Boolean = true
+  override fun isBackEnabled(): Boolean = true
 
-  override fun getToolbarTitle(): String = "选择技术支持人员"
+  override fun getTitleText(): String = "选择技术支持人员"
 
   /**
    * 创建跟随列表适配器
@@ -53,7 +53,7 @@ class TakeOrderCrewActivity : BaseActivity() {
         // may be null here.
         intent?.putExtra(keyFollow, e)
         setResult(Activity.RESULT_OK, this@TakeOrderCrewActivity.intent)
-        closePage()
+        finishPage()
       }
     })
     //需要设置一个观察器

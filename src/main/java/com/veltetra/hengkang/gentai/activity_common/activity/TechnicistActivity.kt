@@ -29,21 +29,18 @@ class TechnicistActivity :
   override fun getViewModelClass(): Class<TechnicistViewModel> =
     TechnicistViewModel::class.java
 
-  override fun getVariableId(): Int = BR.viewModel
+  override fun getBindingVariable(): Int = BR.viewModel
 
-  override fun onPreInit() {}
-
-  override fun createViewModelFactory(): ViewModelProvider.Factory =
+  override fun getViewModelFactory(): ViewModelProvider.Factory =
     ActivityCommonViewModelFactory.getInstance(application)
 
   /**
    * 获取刷新布局
    */
-  override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshRetention
+  override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshRetention
 
   override fun initData() {
     super.initData()
-    onDataRefreshed()
   }
 
   override fun initView() {
@@ -57,19 +54,19 @@ class TechnicistActivity :
   /**
    * 显示返回按钮
    */
-  override fun isShowBack(): Boolean = true
+  override fun isBackEnabled(): Boolean = true
 
-  override fun getToolbarTitle(): String = "我的技术支持人员"
+  override fun getTitleText(): String = "我的技术支持人员"
 
   /**
    * 创建适配器
    */
   private fun setupRecyclerView() {
-    mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+    binding.recyclerView.layoutManager = LinearLayoutManager(this)
     // The adapter shares viewModel.items, and the list callback below pushes that list's changes
     // to it.
     val technicistAdapter = TechnicistAdapter(this, viewModel.items)
-    mBinding.recyclerView.addItemDecoration(SpacesItemDecoration(DisplayUtil.dipToPx(15F)))
+    binding.recyclerView.addItemDecoration(SpacesItemDecoration(DisplayUtil.dipToPx(15F)))
     //需要设置一个观察器
     viewModel.items.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(technicistAdapter))
     technicistAdapter.setOnItemClickListener(object : BaseBindAdapter.OnItemClickListener<TechnicistBean> {
@@ -82,12 +79,12 @@ class TechnicistActivity :
             // holds isReturnValueKey.
             intent.putExtra(technicistKey, e)
             setResult(Activity.RESULT_OK, intent)
-            closePage()
+            finishPage()
           }
         }
       }
     })
-    mBinding.recyclerView.adapter = technicistAdapter
+    binding.recyclerView.adapter = technicistAdapter
   }
 
   companion object {

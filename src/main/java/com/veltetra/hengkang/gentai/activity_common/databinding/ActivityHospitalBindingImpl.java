@@ -132,8 +132,8 @@ public class ActivityHospitalBindingImpl extends ActivityHospitalBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.layoutManager
-                    viewModelLayoutManager = viewModel.layoutManager;
+                    // read viewModel.orientation
+                    viewModelLayoutManager = viewModel.orientation;
                 }
                 // Points listener slot 0 at the current field and drops any earlier one.
                 updateRegistration(0, viewModelLayoutManager);
@@ -142,7 +142,7 @@ public class ActivityHospitalBindingImpl extends ActivityHospitalBinding  {
                 // Stays false when the view model or the field is null. safeUnbox also turns a
                 // null value into false.
                 if (viewModelLayoutManager != null) {
-                    // read viewModel.layoutManager.get()
+                    // read viewModel.orientation.get()
                     viewModelLayoutManagerGet = ViewDataBinding.safeUnbox(viewModelLayoutManager.get());
                 }
         }
@@ -157,7 +157,7 @@ public class ActivityHospitalBindingImpl extends ActivityHospitalBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.layoutManager
+        flag 0 (0x1L): viewModel.orientation
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

@@ -131,8 +131,8 @@ public class ActivityIntegralBindingImpl extends ActivityIntegralBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.layoutManager
-                    viewModelLayoutManager = viewModel.layoutManager;
+                    // read viewModel.orientation
+                    viewModelLayoutManager = viewModel.orientation;
                 }
                 // Registers slot 0 on the current field and releases the previous one; null only
                 // releases.
@@ -142,7 +142,7 @@ public class ActivityIntegralBindingImpl extends ActivityIntegralBinding  {
                 // Defaults to false when there is no view model or field. A null stored value also
                 // unboxes to false.
                 if (viewModelLayoutManager != null) {
-                    // read viewModel.layoutManager.get()
+                    // read viewModel.orientation.get()
                     viewModelLayoutManagerGet = ViewDataBinding.safeUnbox(viewModelLayoutManager.get());
                 }
         }
@@ -157,7 +157,7 @@ public class ActivityIntegralBindingImpl extends ActivityIntegralBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.layoutManager
+        flag 0 (0x1L): viewModel.orientation
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

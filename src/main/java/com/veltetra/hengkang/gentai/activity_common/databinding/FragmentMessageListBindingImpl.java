@@ -130,10 +130,10 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding  
 
 
                     if (viewModel != null) {
-                        // read viewModel.loadMoreCommand
-                        viewModelEntityLoadMoreCommand = viewModel.loadMoreCommand;
-                        // read viewModel.refreshCommand
-                        viewModelEntityRefreshCommand = viewModel.refreshCommand;
+                        // read viewModel.onLoadMoreCommand
+                        viewModelEntityLoadMoreCommand = viewModel.onLoadMoreCommand;
+                        // read viewModel.onRefreshCommand
+                        viewModelEntityRefreshCommand = viewModel.onRefreshCommand;
                     }
             }
             if ((dirtyFlags & 0x7L) != 0) {
@@ -157,7 +157,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding  
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.veltetra.common.binding.adapter.RecycleViewAdapter.setOrientation(this.recyclerView, viewModelOrientationGet);
+            com.veltetra.common.binding.adapter.RecycleViewAdapter.setLinearLayoutManager(this.recyclerView, viewModelOrientationGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -182,10 +182,10 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.loadMoreCommand
-                        viewModelEntityLoadMoreCommand = viewModel.loadMoreCommand;
-                        // read viewModel.refreshCommand
-                        viewModelEntityRefreshCommand = viewModel.refreshCommand;
+                        // read viewModel.onLoadMoreCommand
+                        viewModelEntityLoadMoreCommand = viewModel.onLoadMoreCommand;
+                        // read viewModel.onRefreshCommand
+                        viewModelEntityRefreshCommand = viewModel.onRefreshCommand;
                     }
             }
             // 0xe is 0x2, 0x4 or 0x8. Slot 1 follows the current totalText field, and a null field
@@ -209,7 +209,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.veltetra.common.binding.adapter.RecycleViewAdapter.setOrientation(this.recyclerView, viewModelOrientationGet);
+            com.veltetra.common.binding.adapter.RecycleViewAdapter.setLinearLayoutManager(this.recyclerView, viewModelOrientationGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

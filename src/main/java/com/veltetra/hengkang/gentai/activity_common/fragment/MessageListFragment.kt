@@ -28,7 +28,7 @@ class MessageListFragment :
   override fun getViewModelClass(): Class<MessageListViewModel> =
     MessageListViewModel::class.java
 
-  override fun getVariableId(): Int = BR.viewModel
+  override fun getBindingVariable(): Int = BR.viewModel
 
   override fun readArguments() {
     arguments?.apply {
@@ -38,8 +38,8 @@ class MessageListFragment :
     }
   }
 
-  override fun createViewModelFactory(): ViewModelProvider.Factory =
-    ActivityCommonViewModelFactory.getInstance(mActivity.application)
+  override fun getViewModelFactory(): ViewModelProvider.Factory =
+    ActivityCommonViewModelFactory.getInstance(activity.application)
 
   /**
    * 是否支持刷新
@@ -54,22 +54,22 @@ class MessageListFragment :
   /**
    * 获取刷新布局
    */
-  override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshRetention
+  override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshRetention
 
-  override fun initData() = loadData()
+  override fun initData() = onRefresh()
 
-  override fun onInitView(view: View?) {
+  override fun initView(view: View?) {
     setupRecyclerView()
   }
 
   override fun getTitle(): String = "系统消息    远航资讯   反馈消息"
 
   private fun setupRecyclerView() {
-    mBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
+    binding.recyclerView.layoutManager = LinearLayoutManager(activity)
     // The type is passed once at creation, so later changes to viewModel.type don't reach the
     // adapter.
-    val adapter = MessageAdapter(viewModel.type, mActivity, viewModel.items)
-    mBinding.recyclerView.addItemDecoration(SpacesItemDecoration(DisplayUtil.dipToPx(15F)))
+    val adapter = MessageAdapter(viewModel.type, activity, viewModel.items)
+    binding.recyclerView.addItemDecoration(SpacesItemDecoration(DisplayUtil.dipToPx(15F)))
     //需要设置一个观察器
     viewModel.items.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter))
     adapter.setOnItemClickListener(object : BaseBindAdapter.OnItemClickListener<MessageBean> {
@@ -95,7 +95,7 @@ class MessageListFragment :
         }
       }
     })
-    mBinding.recyclerView.adapter = adapter
+    binding.recyclerView.adapter = adapter
   }
 
   companion object {

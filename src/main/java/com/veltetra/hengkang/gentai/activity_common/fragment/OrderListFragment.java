@@ -44,7 +44,7 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         return binding.refreshLayout;
     }
 
-    @Override public boolean isRefreshEnabled() {
+    @Override public boolean isSupportRefresh() {
         return true;
     }
 
@@ -61,8 +61,8 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter reads the ViewModel's list directly. The callback registered next ties later
         // list changes to this adapter.
-        adapter = new OrderListAdapter(viewModel.getCategory(), activity,viewModel.getList());
-        viewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        adapter = new OrderListAdapter(viewModel.getCategory(), activity,viewModel.items);
+        viewModel.items.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
         adapter.setOnItemClickListener(this::onItemClick);
         binding.recyclerView.setAdapter(adapter);
     }
@@ -75,7 +75,7 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
     }
 
     @Override public void onLazyLoad() {
-        autoRefresh();
+        onRefresh();
     }
 
     @Override public String getTitle() {
@@ -107,7 +107,7 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         super.setUserVisibleHint(isVisibleToUser);
         // 选中了以后做刷新动作
         if (isVisibleToUser) {
-            autoRefresh();
+            onRefresh();
         }
     }
 

@@ -52,12 +52,11 @@ class AgentViewModel(
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     // The refresh is closed as failed before the error is looked at, even when it
                     // is null.
-                    setRefreshComplete(false)
+                    finishRefresh(false)
                     responseThrowable?.let {
-                        // For these two codes the list goes back to refreshing instead of showing
-                        // a toast.
+                        // For these two codes the network error view shows instead of a toast.
                         if (it.code == 1002 || it.code == 1004) {
-                            setRefreshing(true)
+                            showErrorView(true)
                         } else {
                             ToastUtil.show(it.errMessage)
                         }
@@ -65,7 +64,7 @@ class AgentViewModel(
                 }
 
                 override fun onSuccess(data: Response<CommonListResult<AgentBean>>?) {
-                    setRefreshComplete(true)
+                    finishRefresh(true)
                     if (data?.code == 0) {
                         updateList(data.data?.result)
                     } else if (data != null) {
@@ -78,19 +77,19 @@ class AgentViewModel(
     /**
      * Uses the keyword stored by setKeyword, not the argument of the last searchAgents call.
      */
-    override fun reload() {
+    override fun onRefresh() {
         searchAgents(keyword)
     }
 
     private fun updateList(list: List<AgentBean>?) {
-        // A null result leaves the list, the empty flag and the refreshing flag as they were.
+        // A null result leaves the list, the empty view and the error view as they were.
         list?.let(::replaceItems)
     }
 
     private fun replaceItems(items: List<AgentBean>) {
-        setRefreshing(false)
-        setEmpty(items.isEmpty())
-        list.clear()
-        list.addAll(items)
+        showErrorView(false)
+        showEmptyView(items.isEmpty())
+        this.items.clear()
+        this.items.addAll(items)
     }
 }

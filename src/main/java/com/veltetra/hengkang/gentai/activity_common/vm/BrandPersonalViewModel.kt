@@ -41,15 +41,15 @@ class BrandPersonalViewModel(
             ?.doOnSubscribe(Consumer { showSubmitLoading(it) })
             ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    setLoading(false)
+                    showLoading(false)
                     ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(data: Response<Void>?) {
-                    setLoading(false)
+                    showLoading(false)
                     if (data?.code == 0) {
                         ToastUtil.show("品牌选择成功")
-                        finishSubmit()
+                        finish()
                     } else if (data != null) {
                         ToastUtil.show(data.message)
                     }
@@ -59,7 +59,7 @@ class BrandPersonalViewModel(
     }
 
     private fun showSubmitLoading(it: Disposable?) {
-        setLoading(true)
+        showLoading(true)
     }
 
     /**
@@ -115,12 +115,12 @@ class BrandPersonalViewModel(
             ?.doOnSubscribe(Consumer { showListLoading(it) })
             ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<BrandDataSources>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    setLoading(false)
+                    showLoading(false)
                     ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(response: Response<CommonDataSources<BrandDataSources>>?) {
-                    setLoading(false)
+                    showLoading(false)
                     if (response?.code == 0) {
                         response.data?.dataSources?.let {
                             // Selections are cleared in place on the loaded beans, so the same
@@ -141,7 +141,7 @@ class BrandPersonalViewModel(
     }
 
     private fun showListLoading(it: Disposable?) {
-        setLoading(true)
+        showLoading(true)
     }
 
     private fun resetSeriesSelection(productSeriesList: List<BrandProductSeries>): List<BrandProductSeries> {
@@ -180,7 +180,7 @@ class BrandPersonalViewModel(
                 }
 
                 override fun onSuccess(response: Response<CommonDataSources<BrandDataSources>>?) {
-                    setLoading(false)
+                    showLoading(false)
                     if (response?.code == 0) {
                         response.data?.dataSources?.let {
                             productSeriesLiveData.value = it.productSeriesList
@@ -195,7 +195,7 @@ class BrandPersonalViewModel(
     }
 
     private fun hideLoading(it: Disposable?) {
-        setLoading(false)
+        showLoading(false)
     }
 
 }

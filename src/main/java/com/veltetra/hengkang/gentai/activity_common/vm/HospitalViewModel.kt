@@ -121,7 +121,7 @@ class HospitalViewModel(application: Application, model: HospitalModel)
                 finishLoadMore(true)
                 if (hospitalList.isEmpty()) {
                     // An empty page ends paging and keeps the items already shown.
-                    showNoMoreData()
+                    setNoMoreData(true)
                 } else {
                     items.addAll(hospitalList)
                 }

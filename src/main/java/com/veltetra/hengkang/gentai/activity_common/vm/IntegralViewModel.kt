@@ -33,24 +33,24 @@ class IntegralViewModel(application: Application, model: IntegralModel) :
         )?.V1(this)?.subscribe(object : ObserverCallBack<Response<CommonListResult<IntegralBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable?) {
                 if (loadType == REFRESH_TYPE) {
-                    setRefreshing(false)
+                    finishRefresh(false)
                     responseThrowable?.let {
                         // Codes 1002 and 1004 switch to the net-error state; any other failure is
                         // shown as a toast. Only refresh failures do this.
                         if (it.code == 1002 || it.code == 1004) {
-                            setNetError(true)
+                            showErrorView(true)
                         } else {
                             ToastUtil.show(it.errMessage)
                         }
                     }
                 } else {
-                    setLoadingMore(false)
+                    finishLoadMore(false)
                 }
             }
 
             override fun onSuccess(response: Response<CommonListResult<IntegralBean>>?) {
-                setRefreshing(true)
-                setLoadingMore(true)
+                finishRefresh(true)
+                finishLoadMore(true)
                 response?.let {
                     if (it.code == 0) {
                         // Advances even when the result list is null. For example, after a
@@ -70,21 +70,21 @@ class IntegralViewModel(application: Application, model: IntegralModel) :
     private fun handleResult(loadType: Int, list: List<IntegralBean>) {
         when (loadType) {
             REFRESH_TYPE -> {
-                setNetError(false)
+                showErrorView(false)
                 if (list.isEmpty()) {
-                    setEmpty(true)
+                    showEmptyView(true)
                 } else {
-                    setEmpty(false)
+                    showEmptyView(false)
                 }
                 // Refresh replaces the whole list, while load-more appends to it.
                 items.clear()
                 items.addAll(list)
             }
             LOAD_MORE_TYPE -> {
-                setLoadingMore(true)
+                finishLoadMore(true)
                 if (list.isEmpty()) {
                     // An empty page on load-more marks the end of the data.
-                    loadNoMore()
+                    setNoMoreData(true)
                 } else {
                     items.addAll(list)
                 }
@@ -92,11 +92,11 @@ class IntegralViewModel(application: Application, model: IntegralModel) :
         }
     }
 
-    override fun loadMore() {
+    override fun onLoadMore() {
         loadIntegrals(LOAD_MORE_TYPE)
     }
 
-    override fun refresh() {
+    override fun onRefresh() {
         // Reset before the request so a refresh always asks for page 1. page only advances on a
         // code 0 reply, so a failed load-more retries the same page.
         page = 1

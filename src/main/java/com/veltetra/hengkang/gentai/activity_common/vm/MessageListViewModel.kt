@@ -19,7 +19,7 @@ class MessageListViewModel(application: Application, model: MessageListModel) :
     companion object {
         /**
          * Public so callers can pass it to loadMessages. loadMessages does not reset page; only
-         * refresh() does. A direct call with REFRESH_TYPE therefore requests the current page and
+         * onRefresh() does. A direct call with REFRESH_TYPE therefore requests the current page and
          * replaces items with it.
          */
         const val REFRESH_TYPE = 1
@@ -28,27 +28,27 @@ class MessageListViewModel(application: Application, model: MessageListModel) :
 
     private var page = 1
     /**
-     * Sent in MessageRequest for every page, so set it before refresh().
+     * Sent in MessageRequest for every page, so set it before onRefresh().
      */
     var type = 0
 
     private fun handleResult(loadType: Int, list: List<MessageBean>) {
         when (loadType) {
             REFRESH_TYPE -> {
-                setNetError(false)
+                showErrorView(false)
                 if (list.isEmpty()) {
-                    setEmpty(true)
+                    showEmptyView(true)
                 } else {
-                    setEmpty(false)
+                    showEmptyView(false)
                 }
                 items.clear()
                 items.addAll(list)
             }
             LOAD_MORE_TYPE -> {
-                setLoadingMore(true)
+                finishLoadMore(true)
                 if (list.isEmpty()) {
                     // An empty page on load-more marks the end of the data.
-                    loadNoMore()
+                    setNoMoreData(true)
                 } else {
                     items.addAll(list)
                 }
@@ -61,24 +61,24 @@ class MessageListViewModel(application: Application, model: MessageListModel) :
             ?.subscribe(object : ObserverCallBack<Response<CommonListResult<MessageBean>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     if (loadType == REFRESH_TYPE) {
-                        setRefreshing(false)
+                        finishRefresh(false)
                         responseThrowable?.let {
                             // Codes 1002 and 1004 show the net-error state; other refresh failures
                             // show a toast. A load-more failure only ends loading.
                             if (it.code == 1002 || it.code == 1004) {
-                                setNetError(true)
+                                showErrorView(true)
                             } else {
                                 ToastUtil.show(it.errMessage)
                             }
                         }
                     } else {
-                        setLoadingMore(false)
+                        finishLoadMore(false)
                     }
                 }
 
                 override fun onSuccess(response: Response<CommonListResult<MessageBean>>) {
-                    setRefreshing(true)
-                    setLoadingMore(true)
+                    finishRefresh(true)
+                    finishLoadMore(true)
                     // page advances only on code 0, even when the result list is null.
                     if (response.code == 0) {
                         page++
@@ -124,11 +124,11 @@ class MessageListViewModel(application: Application, model: MessageListModel) :
             })
     }
 
-    override fun loadMore() {
+    override fun onLoadMore() {
         loadMessages(LOAD_MORE_TYPE)
     }
 
-    override fun refresh() {
+    override fun onRefresh() {
         page = 1
         loadMessages(REFRESH_TYPE)
     }

@@ -60,16 +60,16 @@ class OrderInfoAddProductViewModel(application: Application, model: OrderInfoAdd
             return
         }
         model?.getOrderInfoProducts(CommonIdRequest(orderId))
-            ?.doOnSubscribe { setLoading(true) }
+            ?.doOnSubscribe { showLoading(true) }
             ?.doOnSubscribe(this)
             ?.subscribe(object : ObserverCallBack<Response<CommonListResult<ProductBean>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    setLoading(false)
+                    showLoading(false)
                     ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(response: Response<CommonListResult<ProductBean>>) {
-                    setLoading(false)
+                    showLoading(false)
                     if (response.code == 0) {
                         // Clear before adding so a repeated fetch replaces the list instead of
                         // appending to it.
@@ -165,16 +165,16 @@ class OrderInfoAddProductViewModel(application: Application, model: OrderInfoAdd
      */
     fun submit() {
         model?.saveOrderInfoProduct(buildRequest())
-            ?.doOnSubscribe { setLoading(true) }
+            ?.doOnSubscribe { showLoading(true) }
             ?.doOnSubscribe(this)
             ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    setLoading(false)
+                    showLoading(false)
                     ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(response: Response<Void>?) {
-                    setLoading(false)
+                    showLoading(false)
                     response?.apply {
                         if (code == 0) {
                             // The toast wording depends only on whether the reused request carries

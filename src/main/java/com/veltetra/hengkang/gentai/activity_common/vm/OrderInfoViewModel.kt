@@ -160,7 +160,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
         // With no images, the save goes straight to the server. Otherwise the chain is compress,
         // then upload, then saveOrder, which is called from the upload callback.
         if (list.isEmpty()) {
-            isLoadShow(true)
+            showLoading(true)
             saveOrder()
         } else {
             // With no order id, neither path runs and nothing is saved.
@@ -242,12 +242,12 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
                         // Loading is hidden on both outcomes, since every save path shows it
                         // before calling here.
-                        this@OrderInfoViewModel?.isLoadShow(false)
+                        this@OrderInfoViewModel?.showLoading(false)
                         ToastUtil.show(responseThrowable?.getErrMessage())
                     }
 
                     override fun onSuccess(listResponse: Response<Void>?) {
-                        this@OrderInfoViewModel?.isLoadShow(false)
+                        this@OrderInfoViewModel?.showLoading(false)
                         listResponse?.apply {
                             if (listResponse.code == 0) {
                                 ToastUtil.show("保存成功")
@@ -269,16 +269,16 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
             model.takeOrder(CommonIdRequest(this))
                 ?.doOnSubscribe(this@OrderInfoViewModel)
                 ?.doOnSubscribe(Consumer {
-                    isLoadShow(true)
+                    showLoading(true)
                 })
                 ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         ToastUtil.show(responseThrowable?.getErrMessage())
                     }
 
                     override fun onSuccess(listResponse: Response<Void>?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         listResponse?.apply {
                             if (listResponse.code == 0) {
                                 ToastUtil.show("接单成功")
@@ -300,17 +300,17 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
 
                 ?.doOnSubscribe(this@OrderInfoViewModel)
                 ?.doOnSubscribe(Consumer {
-                    isLoadShow(true)
+                    showLoading(true)
                 })
 
                 ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         ToastUtil.show(responseThrowable?.getErrMessage())
                     }
 
                     override fun onSuccess(listResponse: Response<Void>?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         listResponse?.apply {
                             if (listResponse.code == 0) {
                                 ToastUtil.show("审核不通过成功")
@@ -337,17 +337,17 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
 
                 ?.doOnSubscribe(this@OrderInfoViewModel)
                 ?.doOnSubscribe(Consumer {
-                    isLoadShow(true)
+                    showLoading(true)
                 })
 
                 ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         ToastUtil.show(responseThrowable?.getErrMessage())
                     }
 
                     override fun onSuccess(listResponse: Response<Void>?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         listResponse?.apply {
                             if (listResponse.code == 0) {
                                 ToastUtil.show("审核通过成功")
@@ -376,17 +376,17 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
 
                 ?.doOnSubscribe(this@OrderInfoViewModel)
                 ?.doOnSubscribe(Consumer {
-                    isLoadShow(true)
+                    showLoading(true)
                 })
 
                 ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         ToastUtil.show(responseThrowable?.getErrMessage())
                     }
 
                     override fun onSuccess(listResponse: Response<Void>?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         listResponse?.apply {
                             if (listResponse.code == 0) {
                                 if (state == "0") {
@@ -419,16 +419,16 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                     getApplication()))
                 ?.doOnSubscribe(this@OrderInfoViewModel)
                 ?.doOnSubscribe(Consumer {
-                    isLoadShow(true)
+                    showLoading(true)
                 })
                 ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         ToastUtil.show(responseThrowable?.getErrMessage())
                     }
 
                     override fun onSuccess(listResponse: Response<Void>?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         listResponse?.apply {
                             if (listResponse.code == 0) {
                                 ToastUtil.show("取消订单成功")
@@ -515,16 +515,16 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
 
                 ?.doOnSubscribe(this@OrderInfoViewModel)
                 ?.doOnSubscribe(Consumer {
-                    isLoadShow(true)
+                    showLoading(true)
                 })
                 ?.subscribe(object : ObserverCallBack<List<AttachmentBean>>() {
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         ToastUtil.show(responseThrowable?.getErrMessage())
                     }
 
                     override fun onSuccess(t: List<AttachmentBean>?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         // A null result is stored as is. nextKeyType treats a null value like an
                         // empty list.
                         attachmentsLiveData.value = t
@@ -546,11 +546,11 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
 
         model.getOrderInfo(OrderInfoRequest(order?.id,
             UserInfoManager.getInstance().getChannel(getApplication())))?.doOnSubscribe(this@OrderInfoViewModel)?.doOnSubscribe(Consumer {
-            isLoadShow(true)
+            showLoading(true)
         })
             ?.subscribe(object : ObserverCallBack<Response<CommonForm<OrderBean>>>() {
                 override fun onSuccess(t: Response<CommonForm<OrderBean>>?) {
-                    isLoadShow(false)
+                    showLoading(false)
                     if (t != null) {
                         if (t.code == 0) {
                             // The server's form replaces the order passed in. Later actions such
@@ -572,7 +572,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                 }
 
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    isLoadShow(false)
+                    showLoading(false)
                     ToastUtil.show(responseThrowable?.getErrMessage())
                 }
             })
@@ -587,16 +587,16 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
 
             ?.doOnSubscribe(this)
             ?.doOnSubscribe(Consumer {
-                isLoadShow(true)
+                showLoading(true)
             })
             ?.subscribe(object : ObserverCallBack<Response<CommonListResult<OrderInfoProductResponse>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    isLoadShow(false)
+                    showLoading(false)
                     ToastUtil.show(responseThrowable?.getErrMessage())
                 }
 
                 override fun onSuccess(t: Response<CommonListResult<OrderInfoProductResponse>>?) {
-                    isLoadShow(false)
+                    showLoading(false)
                     if (t != null) {
                         if (t.code == 0) {
 
@@ -636,16 +636,16 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
 
                 ?.doOnSubscribe(this@OrderInfoViewModel)
                 ?.doOnSubscribe(Consumer {
-                    isLoadShow(true)
+                    showLoading(true)
                 })
                 ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         ToastUtil.show(responseThrowable?.getErrMessage())
                     }
 
                     override fun onSuccess(t: Response<Void>?) {
-                        isLoadShow(false)
+                        showLoading(false)
                         t?.apply {
                             if (t.code == 0) {
                                 ToastUtil.show("删除订单成功")
@@ -715,7 +715,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
         // the screen is not left blocked.
         if (fileList == null || fileList.isEmpty()) {
             ToastUtil.show("未知错误")
-            isLoadShow(false)
+            showLoading(false)
             return
         }
 
@@ -736,7 +736,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
             ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<UploadAttachmentBean>>>() {
 
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    isLoadShow(false)
+                    showLoading(false)
                     ToastUtil.show(responseThrowable?.getErrMessage())
                 }
 
@@ -747,7 +747,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                         if (listResponse.code == 0 && listResponse.data != null) {
                             saveOrder()
                         } else {
-                            isLoadShow(false)
+                            showLoading(false)
                             ToastUtil.show(listResponse.message)
                         }
                     }
@@ -777,13 +777,13 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                 }
 
                 override fun onStart() {
-                    isLoadShow(true)
+                    showLoading(true)
                 }
 
                 // Hides the loading state right away, even though other files in the same batch
                 // may still finish. Those files will never trigger the upload.
                 override fun onError(e: Throwable) {
-                    isLoadShow(false)
+                    showLoading(false)
                     ToastUtil.show("图片压缩失败")
                 }
             })

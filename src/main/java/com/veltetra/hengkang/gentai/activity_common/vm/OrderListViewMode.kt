@@ -139,10 +139,9 @@ class OrderListViewMode(application: Application, model: OrderListModel) : BaseR
             }
             2 -> {
                 finishLoadMore(true)
-                // An empty load-more page calls showEmptyView and leaves the existing items in
-                // place.
+                // An empty load-more page ends loading more and leaves the existing items in place.
                 if (list.isEmpty()) {
-                    showEmptyView()
+                    setNoMoreData(true)
                 } else {
                     items.addAll(list)
                 }

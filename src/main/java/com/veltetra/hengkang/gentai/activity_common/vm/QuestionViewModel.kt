@@ -64,7 +64,7 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
                         {
                             if (response.code == 0)
                             {
-                                finishActivity()
+                                finish()
                                 ToastUtil.show("问题提交成功")
                             }
                             else
@@ -189,7 +189,7 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
                         {
                             if (response.code == 0)
                             {
-                                finishActivity()
+                                finish()
                                 ToastUtil.show("问题提交成功")
                             }
                             else

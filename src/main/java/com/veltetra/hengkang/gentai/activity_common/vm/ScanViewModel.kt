@@ -42,7 +42,7 @@ class ScanViewModel(application: Application, model: ScanModel) : BaseViewModel<
                             else
                             {
                                 ToastUtil.show(response.message)
-                                finishActivity()
+                                finish()
                             }
                         }
                     }
@@ -51,7 +51,7 @@ class ScanViewModel(application: Application, model: ScanModel) : BaseViewModel<
                     {
                         showLoading(false)
                         ToastUtil.show(responseThrowable?.errMessage)
-                        finishActivity()
+                        finish()
                     }
                 })
     }

@@ -197,7 +197,7 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
         val param = PersonalOperationRequest(currentYear.toString() + "-" + currentMonth)
 
         // Loading is shown when the request is subscribed and hidden only in onSuccess.
-        mModel.getPersonalMonthStatistics(param)?.doOnSubscribe { showLoading(true) }?.doOnSubscribe(this)?.subscribe(object :
+        model.getPersonalMonthStatistics(param)?.doOnSubscribe { showLoading(true) }?.doOnSubscribe(this)?.subscribe(object :
             ObserverCallBack<Response<CommonDataSources<PersonalMonthBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable?) {
                 ToastUtil.show(responseThrowable?.errMessage)

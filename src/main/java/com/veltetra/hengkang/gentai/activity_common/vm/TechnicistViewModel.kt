@@ -21,28 +21,28 @@ class TechnicistViewModel(application: Application, model: TechnicistModel) : Ba
     }
 
     /**
-     * A refresh replaces mList and toggles the empty view. Loading more appends, and an empty page
+     * A refresh replaces items and toggles the empty view. Loading more appends, and an empty page
      * marks the end of the data.
      */
     private fun applyResult(loadType: Int, list: List<TechnicistBean>) {
         when (loadType) {
             LOAD_REFRESH -> {
-                showNetWorkErrView(false)
+                showErrorView(false)
                 if (list.isEmpty()) {
-                    showNoDataView(true)
+                    showEmptyView(true)
 
                 } else {
-                    showNoDataView(false)
+                    showEmptyView(false)
                 }
-                mList.clear()
-                mList.addAll(list)
+                items.clear()
+                items.addAll(list)
             }
             LOAD_MORE -> {
                 finishLoadMore(true)
                 if (list.isEmpty()) {
-                    finishLoadMoreWithNoMoreData()
+                    setNoMoreData(true)
                 } else {
-                    mList.addAll(list)
+                    items.addAll(list)
                 }
             }
         }
@@ -53,7 +53,7 @@ class TechnicistViewModel(application: Application, model: TechnicistModel) : Ba
      * a failed load more retries the same page.
      */
     private fun requestTechnicists(loadType: Int) {
-        mModel?.fetchTechnicists(page)?.doOnSubscribe(this)?.subscribe(object : ObserverCallBack<Response<CommonListResult<TechnicistBean>>>() {
+        model?.fetchTechnicists(page)?.doOnSubscribe(this)?.subscribe(object : ObserverCallBack<Response<CommonListResult<TechnicistBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable?) {
                 when (loadType) {
                     LOAD_REFRESH -> {
@@ -62,7 +62,7 @@ class TechnicistViewModel(application: Application, model: TechnicistModel) : Ba
                             // These two codes switch to the network error view. Any other failure
                             // during refresh is shown as a toast.
                             if (responseThrowable.code == 1002 || responseThrowable.code == 1004) {
-                                showNetWorkErrView(true)
+                                showErrorView(true)
                             } else {
                                 ToastUtil.show(responseThrowable.errMessage)
                             }
@@ -81,7 +81,7 @@ class TechnicistViewModel(application: Application, model: TechnicistModel) : Ba
                 finishLoadMore(true)
                 if (response.code == 0) {
                     page += 1
-                    // A null result list changes neither mList nor the empty view, although page
+                    // A null result list changes neither items nor the empty view, although page
                     // has already advanced.
                     response.data?.result?.let { applyResult(loadType, it) }
                 } else {
@@ -91,12 +91,12 @@ class TechnicistViewModel(application: Application, model: TechnicistModel) : Ba
         })
     }
 
-    override fun loadMore() {
+    override fun onLoadMore() {
         requestTechnicists(LOAD_MORE)
     }
 
-    override fun refreshData() {
-        // Restarting from page 1 is required before a refresh, because applyResult replaces mList
+    override fun onRefresh() {
+        // Restarting from page 1 is required before a refresh, because applyResult replaces items
         // with this first page.
         page = 1
         requestTechnicists(LOAD_REFRESH)

@@ -69,11 +69,11 @@ class CCompanyAuthorizedActivity : BaseMvvmActivity<ActivityCcompanyAuthorizedBi
         return CompanyViewModelFactory.getInstance(application)
     }
 
-    override fun showBackButton(): Boolean {
+    override fun isBackEnabled(): Boolean {
         return true
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTitleText(): String {
         return "企业认证"
     }
 

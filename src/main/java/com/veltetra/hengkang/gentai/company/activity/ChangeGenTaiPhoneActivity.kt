@@ -25,11 +25,11 @@ class ChangeGenTaiPhoneActivity : BaseMvvmActivity<ActivityChangeGenTaiPhoneBind
         return CompanyViewModelFactory.getInstance(application)
     }
 
-    override fun showBackButton(): Boolean {
+    override fun isBackEnabled(): Boolean {
         return true
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTitleText(): String {
         return "修改跟台联系人"
     }
 

@@ -64,7 +64,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        setupWindow()
+        initStatusBar()
         StatusBarUtil.setStatusBarMode(this, true)
         return R.layout.activity_main
     }
@@ -97,7 +97,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         viewModel.loadUnReadMessageNum()
     }
 
-    override fun initViews() {
+    override fun initView() {
         findViewById<BottomNavigationView>(R.id.navigation).itemIconTintList = null
         showInitialFragment()
         initMessageBadge()
@@ -120,7 +120,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onStart() {
         super.onStart()
-        (meFragment as MeFragment).refreshData()
+        (meFragment as MeFragment).onRefresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -289,7 +289,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         return CompanyViewModelFactory.getInstance(application)
     }
 
-    override fun showBackButton(): Boolean {
+    override fun isBackEnabled(): Boolean {
         return false
     }
 

@@ -48,11 +48,11 @@ class OrderAuditActivity : BaseActivity() {
             orderListFragment?.onRefresh()
         }
     }
-    override fun enableToolbar(): Boolean {
+    override fun hasToolbar(): Boolean {
        return true
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTitleText(): String {
         return "订单审核"
     }
 }

@@ -53,8 +53,8 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void initListeners() {
+        super.initListeners();
 
         outLoginLine.setOnClickListener(this::onOutLoginClick);
         changePasswordLine.setOnClickListener(v -> rePassWord());
@@ -87,7 +87,7 @@ public class SettingActivity extends BaseActivity {
      */
     private void onSwitchRoleClick(View view){
         UserInfoManager.getInstance().clearUserInfo(getContext());
-        ActivityManager.getInstance().finishAll();
+        ActivityManager.getInstance().finishAllActivities();
 
         ARouter.getInstance()
                 .build("/login/channelActivity")

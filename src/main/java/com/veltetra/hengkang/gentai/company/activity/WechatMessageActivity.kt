@@ -82,14 +82,14 @@ class WechatMessageActivity : BaseMvvmActivity<WechatmessageActivityBinding?, We
         finishPage()
     }
 
-    override fun initViewObservable() {
+    override fun observeData() {
     }
 
     override fun getViewModelClass(): Class<WeChatMessageViewModel> {
         return WeChatMessageViewModel::class.java
     }
 
-    override fun getToolbarTitle():String {
+    override fun getTitleText():String {
         return "微信订阅"
     }
 }

@@ -30,7 +30,7 @@ class CompanyBacklogFragment : BaseMvvmFragment<FragmentCompanyBacklogBinding, C
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return CompanyViewModelFactory.getInstance(mActivity.application)
+        return CompanyViewModelFactory.getInstance(activity.application)
     }
 
     override fun onRefresh() {
@@ -74,8 +74,8 @@ class CompanyBacklogFragment : BaseMvvmFragment<FragmentCompanyBacklogBinding, C
         weekNames?.let{
             groupView.removeAllViews()
             for (weekName in it) {
-                val textView = TextView(mActivity)
-                textView.setTextColor(ContextCompat.getColor(mActivity,R.color.color_333333))
+                val textView = TextView(activity)
+                textView.setTextColor(ContextCompat.getColor(activity,R.color.color_333333))
                 textView.text = weekName
                 textView.gravity = Gravity.CENTER
                 // Width 0 with weight 1 gives every cell an equal share. The name, date and count
@@ -94,8 +94,8 @@ class CompanyBacklogFragment : BaseMvvmFragment<FragmentCompanyBacklogBinding, C
             groupView.removeAllViews()
             for (i in 0 until it.size) {
                 val date = it[i]
-                val textView = TextView(mActivity)
-                textView.setTextColor(ContextCompat.getColor(mActivity,R.color.color_333333))
+                val textView = TextView(activity)
+                textView.setTextColor(ContextCompat.getColor(activity,R.color.color_333333))
                 textView.text = date.toString()
                 // selectedIndex becomes today's column. It stays 0 if no number matches, and the
                 // count row then highlights the first column.
@@ -127,12 +127,12 @@ class CompanyBacklogFragment : BaseMvvmFragment<FragmentCompanyBacklogBinding, C
             groupView.removeAllViews()
             for (i in l.indices){
                 val item = l[i]
-                val lineGroup = LinearLayout(mActivity)
+                val lineGroup = LinearLayout(activity)
                 lineGroup.gravity = Gravity.CENTER
                 val layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT)
                 layoutParams.weight = 1f
-                val textView = TextView(mActivity)
-                textView.setTextColor(ContextCompat.getColor(mActivity,R.color.color_f34646))
+                val textView = TextView(activity)
+                textView.setTextColor(ContextCompat.getColor(activity,R.color.color_f34646))
                 if (selectedIndex == i){
                     textView.setBackgroundResource(R.drawable.shape_company_home_order_round_selected)
                 }else{

@@ -32,7 +32,7 @@ class MeFragment : BaseMvvmFragment<FragmentMeCompanyBinding, MeViewModel>() {
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return CompanyViewModelFactory.getInstance(mActivity.application)
+        return CompanyViewModelFactory.getInstance(activity.application)
     }
 
     override fun onRefresh() {

@@ -56,7 +56,7 @@ class CompanyBacklogViewModel(
     }
 
     fun openFeedback(view: View) {
-        openActivity(FeedbackActivity::class.java)
+        startActivity(FeedbackActivity::class.java)
     }
 
     /**
@@ -65,10 +65,10 @@ class CompanyBacklogViewModel(
      */
     fun loadHomeOrderNum() {
         model?.getHomeOrderNum()?.doOnSubscribe(this)?.doOnSubscribe {
-            setLoading(true)
+            showLoading(true)
         }?.subscribe(object : ObserverCallBack<Response<CommonForm<HomeOrderNumBean>>>() {
             override fun onSuccess(response: Response<CommonForm<HomeOrderNumBean>>?) {
-                setLoading(false)
+                showLoading(false)
                 response?.let {
                     if (response.code == 0) {
                         // homeOrderNum changes only for code 0 with a non-null form, so observers
@@ -84,7 +84,7 @@ class CompanyBacklogViewModel(
             }
 
             override fun onFailure(responseThrowable: ResponseThrowable?) {
-                setLoading(false)
+                showLoading(false)
             }
         })
     }

@@ -68,17 +68,17 @@ class MeViewModel(
 
     fun loadUserCenter() {
         model.getUserCenter().doOnSubscribe(this).doOnSubscribe {
-            setLoading(firstLoad)
+            showLoading(firstLoad)
             firstLoad = false
         }.subscribe(object :
             ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable) {
-                setLoading(false)
+                showLoading(false)
                 ToastUtil.show(responseThrowable.message)
             }
 
             override fun onSuccess(response: Response<CommonDataSources<UserCenterBean>>?) {
-                setLoading(false)
+                showLoading(false)
                 response?.let {
                     if (response.code == 0) {
                         userCenter = response.data?.dataSources
@@ -120,7 +120,7 @@ class MeViewModel(
         // No spinner is shown here. Clearing firstLoad also keeps the follow-up loadUserCenter
         // from showing one.
         model.bindCompany(CommpanyBinndingRequest(code)).doOnSubscribe(this).doOnSubscribe {
-            setLoading(false)
+            showLoading(false)
             firstLoad = false
         }.subscribe(object :
             ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
@@ -146,11 +146,11 @@ class MeViewModel(
 
 
     fun openChangePhone(view: View?) {
-        openActivity(ChangeGenTaiPhoneActivity::class.java)
+        startActivity(ChangeGenTaiPhoneActivity::class.java)
     }
 
     fun openChangeUserInfo(view: View?) {
-        openActivity(ChangeUserInfoActivity::class.java)
+        startActivity(ChangeUserInfoActivity::class.java)
     }
 
 
@@ -172,24 +172,24 @@ class MeViewModel(
                 }
             }
             hospitalStatus == 0 -> {
-                openActivity(SubmitSucceedActivity::class.java)
+                startActivity(SubmitSucceedActivity::class.java)
             }
             hospitalStatus == 1 -> {
-                openActivity(AuthorizedSucceedActivity::class.java)
+                startActivity(AuthorizedSucceedActivity::class.java)
             }
         }
     }
 
     fun openIntegral(view: View?) {
-        openActivity(IntegralActivity::class.java)
+        startActivity(IntegralActivity::class.java)
     }
 
     fun openSetting(view: View?) {
-        openActivity(SettingActivity::class.java)
+        startActivity(SettingActivity::class.java)
     }
 
     fun openStatistics(view: View?) {
-        openActivity(StatisticsActivity::class.java)
+        startActivity(StatisticsActivity::class.java)
     }
 
     fun openTechnicist(view: View?) {
@@ -198,7 +198,7 @@ class MeViewModel(
     }
 
     fun openWechatMessage(view: View?) {
-        openActivity(WechatMessageActivity::class.java)
+        startActivity(WechatMessageActivity::class.java)
     }
 
 }

@@ -25,7 +25,7 @@ class WeChatMessageViewModel constructor(application: Application, model: WeChat
             WeChatMessageRequest(weChatMessageStatus)
         )
             .doOnSubscribe(this)
-            .doOnSubscribe { setLoading(false) }
+            .doOnSubscribe { showLoading(false) }
             .subscribe(object :
                 ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {

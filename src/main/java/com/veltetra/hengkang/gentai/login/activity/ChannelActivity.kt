@@ -55,7 +55,7 @@ class ChannelActivity : BaseMvvmActivity<ActivityChannelBinding, ChannelViewMode
 
     private var updateDialog: UpdateDialogFragment? = null
 
-    override fun shouldShowToolbar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
@@ -136,7 +136,7 @@ class ChannelActivity : BaseMvvmActivity<ActivityChannelBinding, ChannelViewMode
     override fun getViewModelClass(): Class<ChannelViewModel> = ChannelViewModel::class.java
 
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // When appUpdate is null, no update check ever runs for this screen.
         if (viewModel != null) {
             val appUpdate = viewModel!!.appUpdate
@@ -155,16 +155,16 @@ class ChannelActivity : BaseMvvmActivity<ActivityChannelBinding, ChannelViewMode
         return LoginViewModelFactory.getInstance(application)
     }
 
-    override fun loadData() {
+    override fun initData() {
         // Only starts the fetch. The result reaches checkUpdate through the appUpdate observer.
         viewModel!!.loadAppUpdate()
     }
 
-    override fun initData() {
-        initBaseView()
+    override fun initView() {
+        super.initView()
     }
 
-    override fun bindClickListeners() {
+    override fun initListeners() {
         findViewById<LinearLayout>(R.id.line_personal).setOnClickListener { v -> openPersonalLogin(v) }
         findViewById<LinearLayout>(R.id.line_company).setOnClickListener { v -> openCompanyLogin(v) }
     }

@@ -59,7 +59,7 @@ public class EnvironmentConfActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onDataLoaded() {
+    public void initData() {
         tvEnvironment.setText(getSavedEnvironment());
         tvBaseUrl.setText(API.getInstance().getBaseUrl());
         tvVersionCode.setText(EnvironmentUtil.getVersionCode(this)+"");
@@ -67,11 +67,11 @@ public class EnvironmentConfActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * The views are looked up here, so onDataLoaded and initListeners depend on this having run
+     * The views are looked up here, so initData and initListeners depend on this having run
      * first.
      */
     @Override
-    public void loadAgreementText() {
+    public void initView() {
         lineEnvironment = findViewById(R.id.line_environment);
         tvEnvironment = findViewById(R.id.tv_environment);
         tvBaseUrl = findViewById(R.id.tv_base_url);

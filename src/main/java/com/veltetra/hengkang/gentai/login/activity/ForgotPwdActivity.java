@@ -39,9 +39,9 @@ public class ForgotPwdActivity extends BaseMvvmActivity<ActivityForgotPwdBinding
     }
 
     @Override
-    public void loadAgreementText() {
-        super.loadAgreementText();
-        // The status bar is set up after the base class's loadAgreementText work.
+    public void initView() {
+        super.initView();
+        // The status bar is set up after the base class's initView work.
         initStatusBar();
     }
 

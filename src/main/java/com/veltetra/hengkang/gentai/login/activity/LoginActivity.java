@@ -185,8 +185,8 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
 
 
     @Override
-    public void loadAgreementText() {
-        super.loadAgreementText();
+    public void initView() {
+        super.initView();
         // Hidden here, even if the layout shows it.
         binding.btnEnvironment.setVisibility(View.GONE);
 

@@ -90,7 +90,7 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return BR.viewModel;
     }
 
@@ -109,7 +109,7 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
         super.initView();
         initToolbar();
         initAgreementText();
-        dataBinding.btnSignUp.setOnClickListener(new View.OnClickListener() {
+        binding.btnSignUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showBindDialog();
@@ -135,7 +135,7 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "注册";
     }
 
@@ -173,10 +173,10 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
             }
         }, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // 配置事件传递
-        dataBinding.tvAgreement.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
+        binding.tvAgreement.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
         // Without LinkMovementMethod the ClickableSpan never receives taps.
-        dataBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        dataBinding.tvAgreement.setText(agreementText);
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgreement.setText(agreementText);
     }
 
     /**
@@ -190,7 +190,7 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
                 .setTitle("微信绑定")
                 .setOnDialogClickListener(new CommonDialogFragment.OnDialogClickListener() {
                     @Override
-                    public void onConfirm(View v) {
+                    public void onConfirmClick(View v) {
                         wxApi = WXEntryActivity.createWxApi(SignUpActivity.this, wxAppId);
                         Log.d("SignUpActivity", "初始化微信");
                         WXEntryActivity.sendAuthRequest(SignUpActivity.this, wxApi);
@@ -213,7 +213,7 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
                     }
 
                     @Override
-                    public void onCancel(View v) {
+                    public void onCancelClick(View v) {
                         switch (viewModel.channel.get()) {
                             case 1:
                                 viewModel.needVerifyCode = false;

@@ -77,13 +77,13 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordModel> 
                     public void onFailure(ResponseThrowable responseThrowable) {
                         // showLoading switched loading on at subscription, so both callbacks
                         // switch it off.
-                        ChangePasswordViewModel.this.setLoading(false);
+                        ChangePasswordViewModel.this.showLoading(false);
                         ToastUtil.show(responseThrowable.getErrMessage());
                     }
 
                     @Override
                     public void onSuccess(Response<Void> voidResponse) {
-                        ChangePasswordViewModel.this.setLoading(false);
+                        ChangePasswordViewModel.this.showLoading(false);
                         // A delivered response can still carry a failure. Only code 0 counts as
                         // success; otherwise the server message is shown.
                         if (voidResponse.getCode() == 0) {
@@ -170,7 +170,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordModel> 
     private void showLoading(Disposable disposable) throws Exception {
         // The Disposable is unused. The signature fits the Consumer given to doOnSubscribe, whose
         // accept may throw.
-        setLoading(true);
+        showLoading(true);
     }
 
     /**

@@ -114,13 +114,13 @@ public class ForgotPwdViewModel extends BaseViewModel<ForgotPwdModel> {
                 .subscribe(new ObserverCallBack<Response<String>>() {
                     @Override
                     public void onFailure(ResponseThrowable e) {
-                        ForgotPwdViewModel.this.setLoading(false);
+                        ForgotPwdViewModel.this.showLoading(false);
                         ToastUtil.show(e.getErrMessage());
                     }
 
                     @Override
                     public void onSuccess(Response<String> stringResponse) {
-                        ForgotPwdViewModel.this.setLoading(false);
+                        ForgotPwdViewModel.this.showLoading(false);
                         if (stringResponse == null || stringResponse.getCode() != 0) {
                             ToastUtil.show(stringResponse.getMessage());
                         } else {
@@ -132,7 +132,7 @@ public class ForgotPwdViewModel extends BaseViewModel<ForgotPwdModel> {
     }
 
     private void onResetRequestStart(Disposable disposable) throws Exception {
-        setLoading(true);
+        showLoading(true);
     }
 
     private boolean checkPasswords() {
@@ -220,7 +220,7 @@ public class ForgotPwdViewModel extends BaseViewModel<ForgotPwdModel> {
                 .subscribe(new ObserverCallBack<Response<String>>() {
                     @Override
                     public void onFailure(ResponseThrowable e) {
-                        ForgotPwdViewModel.this.setLoading(false);
+                        ForgotPwdViewModel.this.showLoading(false);
                         ToastUtil.show(e.getErrMessage());
                         CountDownUtil.getInstance().destroy();
                         isCountingDown = false;
@@ -230,7 +230,7 @@ public class ForgotPwdViewModel extends BaseViewModel<ForgotPwdModel> {
 
                     @Override
                     public void onSuccess(Response<String> stringResponse) {
-                        ForgotPwdViewModel.this.setLoading(false);
+                        ForgotPwdViewModel.this.showLoading(false);
                         if (stringResponse == null || stringResponse.getCode() != 0) {
                             ToastUtil.show(stringResponse.getMessage());
                             CountDownUtil.getInstance().destroy();
@@ -245,7 +245,7 @@ public class ForgotPwdViewModel extends BaseViewModel<ForgotPwdModel> {
     }
 
     private void onVerifyCodeRequestStart(Disposable disposable) throws Exception {
-        setLoading(true);
+        showLoading(true);
     }
 
     public void togglePasswordVisible(View view) {

@@ -69,7 +69,7 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
     public void openForgotPwd(View v) {
         Bundle bundle = new Bundle();
         bundle.putInt(channelKey, userType);
-        startActivityWithExtras(ForgotPwdActivity.class, bundle);
+        startActivity(ForgotPwdActivity.class, bundle);
     }
 
     public void onNoop(View v) {
@@ -84,7 +84,7 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
 
 
     private void onLoginRequestStart(Disposable disposable) throws Exception {
-        setLoading(true);
+        showLoading(true);
     }
 
     private void login() {
@@ -94,13 +94,13 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
                 .subscribe(new ObserverCallBack<Response<UserBean>>() {
                     @Override
                     public void onFailure(ResponseThrowable e) {
-                        LoginViewModel.this.setLoading(false);
+                        LoginViewModel.this.showLoading(false);
                         ToastUtil.show(e.getErrMessage());
                     }
 
                     @Override
                     public void onSuccess(Response<UserBean> userBeanResponse) {
-                        LoginViewModel.this.setLoading(false);
+                        LoginViewModel.this.showLoading(false);
                         if (userBeanResponse.getCode() == 0) {
                             ToastUtil.show("登录成功");
                             UserInfoManager.getInstance().saveUserBean(userBeanResponse.getData(), userType);
@@ -164,12 +164,12 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
     public void openSignUp(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt(channelKey, userType);
-        startActivityWithExtras(SignUpActivity.class, bundle);
+        startActivity(SignUpActivity.class, bundle);
     }
 
 
     private void onLoginRequestStartWithCode(Disposable disposable) throws Exception {
-        setLoading(true);
+        showLoading(true);
     }
 
     /**
@@ -185,14 +185,14 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
                 .subscribe(new ObserverCallBack<Response<UserBean>>() {
                     @Override
                     public void onFailure(ResponseThrowable e) {
-                        LoginViewModel.this.setLoading(false);
+                        LoginViewModel.this.showLoading(false);
                         ToastUtil.show(e.getErrMessage());
                     }
 
                     @Override
                     public void onSuccess(Response<UserBean> userBeanResponse) {
 
-                        LoginViewModel.this.setLoading(false);
+                        LoginViewModel.this.showLoading(false);
                         if (userBeanResponse.getCode() == 0) {
                             ToastUtil.show("登陆成功");
                             UserInfoManager.getInstance().saveUserBean(userBeanResponse.getData(), userType);
@@ -213,7 +213,7 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
     }
 
     private void onWeChatRequestStart(Disposable disposable) throws Exception {
-        setLoading(true);
+        showLoading(true);
     }
 
     public void loginByWeChat(String code) {
@@ -225,13 +225,13 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
                 .subscribe(new ObserverCallBack<Response<UserBean>>() {
                     @Override
                     public void onFailure(ResponseThrowable e) {
-                        LoginViewModel.this.setLoading(false);
+                        LoginViewModel.this.showLoading(false);
                         ToastUtil.show(e.getErrMessage());
                     }
 
                     @Override
                     public void onSuccess(Response<UserBean> userBeanResponse) {
-                        LoginViewModel.this.setLoading(false);
+                        LoginViewModel.this.showLoading(false);
                         if (userBeanResponse.getCode() == 0) {
                             ToastUtil.show("登录成功");
 

@@ -379,12 +379,12 @@ public class SignUpViewModel extends BaseViewModel<SignUpModel> {
             return false;
         }
 
-        if (InfoVerify.isPureNumber(password.get())) {
+        if (InfoVerify.isAllDigits(password.get())) {
             ToastUtil.show("密码不能纯数字");
             return false;
         }
 
-        if (InfoVerify.isPureLetters(password.get())) {
+        if (InfoVerify.isAllLetters(password.get())) {
             ToastUtil.show("密码不能纯字母");
             return false;
         }

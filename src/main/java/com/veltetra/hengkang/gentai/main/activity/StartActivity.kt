@@ -23,8 +23,8 @@ import com.veltetra.hengkang.gentai.main.vm.StartViewModel
 
 /**
  * Start screen. On the first launch it shows the privacy dialog and then a permission check. On
- * later launches it calls skipCountDown straight away. Back press and swipe are both disabled, so
- * the user leaves this screen only through the flows below.
+ * later launches it calls skipCountDown straight away. Back press and the back button are both
+ * disabled, so the user leaves this screen only through the flows below.
  */
 class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
     private var dialogFragment: CommonDialogFragment? = null
@@ -202,9 +202,9 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        // This getter also runs onReady() and sets the status bar mode. Both happen whenever the
-        // base class asks for the layout id.
-        onReady()
+        // This getter also runs initStatusBar() and sets the status bar mode. Both happen whenever
+        // the base class asks for the layout id.
+        initStatusBar()
         StatusBarUtil.setStatusBarMode(this, true)
         return R.layout.activity_start
     }
@@ -222,8 +222,8 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
 
     }
 
-    override fun checkFirstLaunch() {
-        super.checkFirstLaunch()
+    override fun initData() {
+        super.initData()
         // The "setting" file is private to this app. The "First" key defaults to true when it has
         // never been written, so a fresh install counts as a first launch.
         preferences = getSharedPreferences("setting", MODE_PRIVATE)
@@ -245,8 +245,8 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
         return StartViewModel::class.java
     }
 
-    override fun startLogoAnimation() {
-        super.startLogoAnimation()
+    override fun initView() {
+        super.initView()
         binding?.logoView?.let {
             // Both calls go through the same view's animator. The first targets alpha 0.2 with a 0
             // ms duration. The second targets 1.0 over 1000 ms.
@@ -271,7 +271,7 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
                 }
 
                 override fun onPermissionDenied() {
-                    // viewModel is read with a safe call here, unlike in checkFirstLaunch.
+                    // viewModel is read with a safe call here, unlike in initData.
                     viewModel?.skipCountDown()
                 }
             })
@@ -287,9 +287,9 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
     }
 
     /**
-     * 禁用侧滑
+     * 禁用标题栏返回
      */
-    override fun isSwipeEnabled(): Boolean {
+    override fun isBackEnabled(): Boolean {
         return false
     }
 
@@ -300,15 +300,15 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
      */
     private fun showOpenPermissionSettingDialog() {
         dialogFragment = CommonDialogFragment.Builder()
-            .setDescribe("是否去设置中打开相应权限").setTitle("提示")
-            .setListener(object : CommonDialogFragment.OnDialogClickListener {
-                override fun onLeftClick(view: View) {
+            .setContent("是否去设置中打开相应权限").setTitle("提示")
+            .setOnDialogClickListener(object : CommonDialogFragment.OnDialogClickListener {
+                override fun onCancelClick(view: View) {
                     dialogFragment?.dismiss()
                     // Cancelling goes back into the normal start flow by resuming the countdown.
                     viewModel?.skipCountDown()
                 }
 
-                override fun onRightClick(view: View) {
+                override fun onConfirmClick(view: View) {
                     //去设置中弹窗设置相此权限
                     try {
                         dialogFragment?.dismiss()
@@ -326,13 +326,13 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
                     }
                 }
             })
-            .setLeftBtn("取消").setRightBtn("去设置").setLeftBtnColor(R.color.color_999999).build()
+            .setCancelText("取消").setConfirmText("去设置").setCancelTextColor(R.color.color_999999).build()
         // Both dialogs on this screen use BaseActivity.TAG as their fragment tag.
         dialogFragment?.show(supportFragmentManager, BaseActivity.TAG)
     }
 
     /**
-     * activity is the FragmentActivity that PermissionCheckUtil runs against. checkFirstLaunch
+     * activity is the FragmentActivity that PermissionCheckUtil runs against. initData
      * passes this screen itself.
      */
     private fun showPrivacyDialog(activity: FragmentActivity) {
@@ -344,7 +344,7 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
                 override fun onLeftClick(view: View?) {
                     // Declining the privacy policy ends the app. No permission check runs, and the
                     // countdown is not resumed.
-                    exitApp()
+                    finishPage()
                 }
 
                 override fun onRightClick(view: View?) {

@@ -32,7 +32,7 @@ class AddHospitalActivity : BaseMvvmActivity<ActivityAddHospitalBinding, AddHosp
         return PersonalViewModelFactory.getInstance(application)
     }
 
-    override fun isTitleBarEnabled(): Boolean = true
+    override fun hasToolbar(): Boolean = true
 
     override fun getTitleText(): String = "添加医院"
 

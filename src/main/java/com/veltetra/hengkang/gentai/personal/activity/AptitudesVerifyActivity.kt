@@ -31,12 +31,12 @@ class AptitudesVerifyActivity : BaseMvvmActivity<ActivityAptitudesVerifyBinding,
     override fun getViewModelFactory(): ViewModelProvider.Factory =
         PersonalViewModelFactory.getInstance(application)
 
-    override fun isTitleBarEnabled(): Boolean = true
+    override fun hasToolbar(): Boolean = true
 
     override fun getTitleText(): String = "资质认证"
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
     }
 
     override fun observeData() {

@@ -38,9 +38,9 @@ class BankActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_bank
 
-    override fun initViews() {}
+    override fun initView() {}
 
-    override fun isTitleBarEnabled(): Boolean = true
+    override fun hasToolbar(): Boolean = true
 
     override fun getTitleText(): String = "选择银行"
 

@@ -67,7 +67,7 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
             // through answerLabel.
             var time = DateUtil.formatDuration(l.toInt())
 
-            mViewModel?.answerLabel?.set(time)
+            viewModel?.answerLabel?.set(time)
         }
 
         override fun onComplete() {
@@ -79,7 +79,7 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
                 this@ExamActivity.runOnUiThread {
                     // Submits whatever option is selected on screen, so an unsaved choice on the
                     // current question is kept.
-                    mViewModel?.submitExam(mViewModel.indexToOption(examView.getSelectedPosition()))
+                    viewModel?.submitExam(viewModel.indexToOption(examView.getSelectedPosition()))
                 }
             }
         }
@@ -87,7 +87,7 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
 
     override fun getLayoutId() = R.layout.activity_exam
 
-    override fun getVariableId() = BR.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getViewModelClass(): Class<ExamViewModel> {
         return ExamViewModel::class.java
@@ -97,15 +97,15 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
         return PersonalViewModelFactory.getInstance(application)
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initListeners() {
+        super.initListeners()
         btn_last.setOnClickListener {
             // Saves the current selection while moving back. The next button passes 10 instead of
             // -10.
-            mViewModel?.submitAnswer(mViewModel.indexToOption(examView.getSelectedPosition()),-10)
+            viewModel?.submitAnswer(viewModel.indexToOption(examView.getSelectedPosition()),-10)
         }
         btn_next.setOnClickListener {
-            mViewModel?.submitAnswer(mViewModel.indexToOption(examView.getSelectedPosition()),10)
+            viewModel?.submitAnswer(viewModel.indexToOption(examView.getSelectedPosition()),10)
         }
         btn_submit.setOnClickListener {
             showSubmitDialog()
@@ -113,10 +113,10 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
 
     }
 
-    override fun getToolbarTitle() = "测试中心"
+    override fun getTitleText() = "测试中心"
 
-    override fun initViewObservable() {
-        mViewModel?.currentExam?.observe(this, Observer {
+    override fun observeData() {
+        viewModel?.currentExam?.observe(this, Observer {
             showExamBean(it)
         })
 
@@ -125,11 +125,11 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
 
     private fun showExamBean(it: ExamBean) {
         // The countdown is started once, when the first question arrives
-        if(mViewModel.shouldLoad){
+        if(viewModel.shouldLoad){
             startCountDown()
             // Clearing the flag keeps later currentExam emissions, such as moving between
             // questions, from restarting the countdown.
-            mViewModel.shouldLoad = !mViewModel.shouldLoad
+            viewModel.shouldLoad = !viewModel.shouldLoad
         }
         tv_progress.text = "选择题："+it.paperSerial +" / "+ it.totalQuestionNum
         // Integer percentage, truncated. For example, question 3 of 20 gives 15.
@@ -143,7 +143,7 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
         }
         // Restores the answer saved for this question, so revisiting a question shows its earlier
         // choice.
-        examView.setSelectedPosition(mViewModel.optionToIndex(it.userAnswer))
+        examView.setSelectedPosition(viewModel.optionToIndex(it.userAnswer))
         examView.setTitle(it.paperSerial.toString()+"："+it.question)
         examView.setList(it.list)
         examView.setIsCheck(true)
@@ -152,7 +152,7 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
 
     override fun initData() {
         super.initData()
-        mViewModel?.loadExam(0)
+        viewModel?.loadExam(0)
     }
 
     override fun initView() {
@@ -160,7 +160,7 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
         setToolbarElevation(0f)
 
         // A missing extra becomes the text "null" rather than null.
-        mViewModel?.selectedAnswer = intent.getStringExtra(EXTRA_QUESTION_PAPER_ID).toString()
+        viewModel?.selectedAnswer = intent.getStringExtra(EXTRA_QUESTION_PAPER_ID).toString()
 
     }
 
@@ -172,26 +172,26 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
 
     private fun showSubmitDialog(){
         CommonDialogFragment.Builder()
-                .setMessage("确定要提交吗")
+                .setContent("确定要提交吗")
                 .setTitle("提示")
                 .setOnDialogClickListener(object : CommonDialogFragment.OnDialogClickListener{
-                    override fun onPositiveClick(view: View) {
-                        mViewModel?.submitExam(mViewModel.indexToOption(examView.getSelectedPosition()))
+                    override fun onConfirmClick(view: View) {
+                        viewModel?.submitExam(viewModel.indexToOption(examView.getSelectedPosition()))
                     }
 
-                    override fun onNegativeClick(view: View) {
+                    override fun onCancelClick(view: View) {
 
                     }
 
                 })
-                .setNegativeText("取消")
-                .setPositiveText("确定")
-                .setNegativeTextColor(R.color.color_999999)
+                .setCancelText("取消")
+                .setConfirmText("确定")
+                .setCancelTextColor(R.color.color_999999)
                 .build()
                 .show(supportFragmentManager,TAG)
     }
 
-    override fun enableToolbar() = true
+    override fun hasToolbar() = true
 
     // Returning from the background warns once and force-submits the second time
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -201,14 +201,14 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
         if (activityIsStart?.isStart == true) {
             when (backgroundCount) {
                 1 -> {
-                    CommonDialogFragment.Builder().setMessage("请不要将应用切换至后台，再次切换至后台会强制提交考卷").setTitle("提示").setPositiveText("确定").build().show(supportFragmentManager, TAG)
+                    CommonDialogFragment.Builder().setContent("请不要将应用切换至后台，再次切换至后台会强制提交考卷").setTitle("提示").setConfirmText("确定").build().show(supportFragmentManager, TAG)
                 }
                 2 -> {
                     ToastUtil.show("强制提交考卷中...")
                     GlobalScope.launch {
                         delay(1000)
                         this@ExamActivity.runOnUiThread {
-                            mViewModel?.submitExam(mViewModel.indexToOption(examView.getSelectedPosition()))
+                            viewModel?.submitExam(viewModel.indexToOption(examView.getSelectedPosition()))
                         }
                     }
                 }

@@ -18,9 +18,9 @@ class ExamBrandListActivity : BaseMvvmActivity<ActivityExamBrandListBinding, Exa
 
     override fun getLayoutId() = R.layout.activity_exam_brand_list
 
-    override fun getVariableId() = BR.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
-    override fun getToolbarTitle() = "考试类别"
+    override fun getTitleText() = "考试类别"
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return PersonalViewModelFactory.getInstance(application)
@@ -32,12 +32,12 @@ class ExamBrandListActivity : BaseMvvmActivity<ActivityExamBrandListBinding, Exa
 
     override fun initData() {
         super.initData()
-        mViewModel?.loadExamBrands()
+        viewModel?.loadExamBrands()
     }
 
-    override fun enableToolbar() = true
+    override fun hasToolbar() = true
 
-    override fun initViewObservable() {
+    override fun observeData() {
     }
 
     override fun initView() {
@@ -49,10 +49,10 @@ class ExamBrandListActivity : BaseMvvmActivity<ActivityExamBrandListBinding, Exa
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
-        ExamBrandListAdapter(this, mViewModel.brands).apply {
+        ExamBrandListAdapter(this, viewModel.brands).apply {
             // Without this callback, items loaded into brands after the adapter is created would
             // not appear in the list.
-            mViewModel.brands.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(this))
+            viewModel.brands.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(this))
             setOnItemClickListener { item, _ ->
                 ExamChildBrandListActivity.start(this@ExamBrandListActivity, item?.productSeriesId)
             }

@@ -72,7 +72,7 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
     }
 
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // Each new paper from formData opens ExamActivity with that paper's questionPaperId.
         viewModel?.formData?.observe(this, Observer {
             ExamChildBrandListActivity.openExam(this, it)
@@ -85,7 +85,7 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
         return BR.viewModel
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return PersonalViewModelFactory.getInstance(application)
     }
 
@@ -137,7 +137,7 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
                 }
 
                 // This call does not open anything itself. The built paper arrives through
-                // formData, and observeViewModel then starts ExamActivity.
+                // formData, and observeData then starts ExamActivity.
                 viewModel?.loadBuildQuestionPaper(bean.questionRoleId)
 
             }

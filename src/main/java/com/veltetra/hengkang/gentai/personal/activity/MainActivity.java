@@ -81,7 +81,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainPersonalBinding, 
     public int getLayoutId() {
         // Status bar setup runs here as a side effect of the base class asking for the layout id.
         initStatusBar();
-        StatusBarUtil.setStatusBarTextDark(this, true);
+        StatusBarUtil.setStatusBarMode(this, true);
         return com.veltetra.hengkang.gentai.personal.R.layout.activity_main_personal;
     }
 
@@ -104,14 +104,14 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainPersonalBinding, 
     }
 
     @Override
-    public void initViewObservable() {
+    public void observeData() {
         viewModel.appUpdate.observe(this, this::onAppUpdate);
         viewModel.updateSucceed.observe(this, this::onUpdateStatusChanged);
         viewModel.unReadMessageNum.observe(this, this::onUnReadMessage);
     }
 
     @Override
-    public int initVariableId() {
+    public int getBindingVariable() {
         return BR.viewModel;
     }
 

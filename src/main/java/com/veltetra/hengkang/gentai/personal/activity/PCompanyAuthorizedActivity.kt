@@ -48,7 +48,7 @@ class PCompanyAuthorizedActivity : BaseMvvmActivity<ActivityPcompanyAuthorizedBi
         return BR.viewModel
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return PersonalViewModelFactory.getInstance(application)
     }
 
@@ -64,7 +64,7 @@ class PCompanyAuthorizedActivity : BaseMvvmActivity<ActivityPcompanyAuthorizedBi
     }
 
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel?.authorizedBean?.observe(this, Observer {
             PCompanyAuthorizedActivity.loadCharterImage(this, it)
 

@@ -45,7 +45,7 @@ class PRealNameAuthorizedActivity : BaseMvvmActivity<ActivityPrealNameAuthentica
         return BR.viewModel
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return PersonalViewModelFactory.getInstance(application)
     }
 
@@ -61,7 +61,7 @@ class PRealNameAuthorizedActivity : BaseMvvmActivity<ActivityPrealNameAuthentica
 
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel?.authorizedBean?.observe(this, Observer {
             PRealNameAuthorizedActivity.loadIdCardImages(this, it)
 

@@ -76,7 +76,7 @@ class ReviewActivity : BaseMvvmActivity<ActivityReviewBinding, ReviewViewModel>(
         return R.layout.activity_review
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel?.exam?.observe(this, Observer {
             ReviewActivity.showExam(this, it)
         })
@@ -87,7 +87,7 @@ class ReviewActivity : BaseMvvmActivity<ActivityReviewBinding, ReviewViewModel>(
         return BR.viewModel
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return PersonalViewModelFactory.getInstance(application)
     }
 
@@ -106,8 +106,8 @@ class ReviewActivity : BaseMvvmActivity<ActivityReviewBinding, ReviewViewModel>(
 
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initListeners() {
+        super.initListeners()
         findViewById<Button>(R.id.btn_last).setOnClickListener {
 
             ReviewActivity.onPrevClick(this,it)

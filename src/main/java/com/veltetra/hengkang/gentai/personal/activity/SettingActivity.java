@@ -54,8 +54,8 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void initListeners() {
+        super.initListeners();
         outLoginLayout.setOnClickListener(this::onOutLoginClick);
         changePasswordLayout.setOnClickListener((v) -> ARouter.getInstance().build("/login/changePasswordActivity").navigation());
         serviceLayout.setOnClickListener(this::onFeedbackClick);
@@ -100,7 +100,7 @@ public class SettingActivity extends BaseActivity {
 
     private void showLogoutDialog() {
         logoutDialog = new CommonDialogFragment.Builder()
-                .setMessage("确定退出登录吗？")
+                .setContent("确定退出登录吗？")
                 .setTitle("提示")
                 .setOnDialogClickListener(new CommonDialogFragment.OnDialogClickListener() {
                     @Override

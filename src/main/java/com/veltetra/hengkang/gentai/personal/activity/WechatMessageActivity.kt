@@ -41,7 +41,7 @@ class WechatMessageActivity : BaseMvvmActivity<ActivityWechatmessageBinding, Wec
             // Sends pushMode and closes the page straight away, without waiting for the update's
             // result.
             activity.viewModel.updateWechatMessageStatus(activity.pushMode)
-            activity.closePage()
+            activity.finishPage()
 
         }
 
@@ -56,7 +56,7 @@ class WechatMessageActivity : BaseMvvmActivity<ActivityWechatmessageBinding, Wec
         return BR.viewModel
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return PersonalViewModelFactory.getInstance(application)
     }
 
@@ -83,7 +83,7 @@ class WechatMessageActivity : BaseMvvmActivity<ActivityWechatmessageBinding, Wec
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
 
     }
 

@@ -24,7 +24,7 @@ import q.rorbin.badgeview.QBadgeView;
 public class BacklogFragment extends BaseMvvmFragment<FragmentBacklogBinding, BacklogViewModel> {
 
     @Override
-    public void initViewObservable() {
+    public void observeData() {
         // 日期与星期
         viewModel.dateText.set(DateUtil.formatDate(DateUtil.getCurrentDate(), DateUtil.FormatType.yyyyMMdd_CHINESE) + "    " + DateUtil.getWeekdayName(DateUtil.getCurrentDate()));
         // Observed with the fragment as lifecycle owner, so updates stop once it is destroyed.
@@ -36,7 +36,7 @@ public class BacklogFragment extends BaseMvvmFragment<FragmentBacklogBinding, Ba
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return BR.viewModel;
     }
 
@@ -101,7 +101,7 @@ public class BacklogFragment extends BaseMvvmFragment<FragmentBacklogBinding, Ba
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitle() {
         return "待办";
     }
 

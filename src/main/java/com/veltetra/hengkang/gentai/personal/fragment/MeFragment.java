@@ -59,12 +59,12 @@ public class MeFragment extends BaseMvvmFragment<FragmentMeBinding, MeViewModel>
     }
 
     @Override
-    public void initViewObservable() {
+    public void observeData() {
 
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return BR.viewModel;
     }
 
@@ -82,11 +82,6 @@ public class MeFragment extends BaseMvvmFragment<FragmentMeBinding, MeViewModel>
     public void initData() {
         // initView also calls refreshData, so the user centre can load twice on first display.
         refreshData();
-    }
-
-    @Override
-    public void initCommonView() {
-        super.initCommonView();
     }
 
     @Override
@@ -163,7 +158,7 @@ public class MeFragment extends BaseMvvmFragment<FragmentMeBinding, MeViewModel>
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitle() {
         // Null means this screen sets no toolbar title.
         return null;
     }

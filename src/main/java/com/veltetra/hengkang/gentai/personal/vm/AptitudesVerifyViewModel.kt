@@ -58,7 +58,7 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
     }
 
     private fun showLoadingQuery(it: Disposable) {
-            setLoading(true)
+            showLoading(true)
     }
 
     fun loadQualifications() {
@@ -75,7 +75,7 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                         override fun onSuccess(response: Response<CommonDataSources<QualificationBean>>?) {
                             // Loading is cleared on every outcome. A null response changes no list
                             // and shows no toast.
-                            setLoading(false)
+                            showLoading(false)
                             if (response != null) {
                                 // Only code 0 counts as success; any other code shows the server
                                 // message and leaves both lists unchanged.
@@ -91,7 +91,7 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                         }
 
                         override fun onFailure(responseThrowable: ResponseThrowable?) {
-                            setLoading(false)
+                            showLoading(false)
                             ToastUtil.show(responseThrowable?.errMessage)
                         }
                     })
@@ -110,7 +110,7 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
     }
 
     private fun showLoadingDeleteBrand(it: Disposable?) {
-        setLoading(true)
+        showLoading(true)
     }
 
     /**
@@ -125,7 +125,7 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                 })
                 ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                     override fun onSuccess(response: Response<Void>?) {
-                        setLoading(false)
+                        showLoading(false)
                         if (response != null) {
                             if (response.code == 0) {
                                 callback.onSuccess(response.data)
@@ -136,14 +136,14 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                     }
 
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        setLoading(false)
+                        showLoading(false)
                         ToastUtil.show(responseThrowable?.errMessage)
                     }
                 })
     }
 
     private fun showLoadingDeleteHospital(it: Disposable?) {
-        setLoading(true)
+        showLoading(true)
     }
 
     /**
@@ -158,7 +158,7 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                 })
                 ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                     override fun onSuccess(response: Response<Void>?) {
-                        setLoading(false)
+                        showLoading(false)
                         if (response != null) {
                             if (response.code == 0) {
                                 callback.onSuccess(response.data)
@@ -169,7 +169,7 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                     }
 
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        setLoading(false)
+                        showLoading(false)
                         ToastUtil.show(responseThrowable?.errMessage)
                     }
                 })

@@ -80,13 +80,13 @@ public class BacklogViewModel extends BaseViewModel<BacklogModel> {
                 .subscribe(new ObserverCallBack<Response<CommonDataSources<HomeOrderNumBean>>>() {
                     @Override
                     public void onFailure(ResponseThrowable responseThrowable) {
-                        setLoading(false);
+                        showLoading(false);
                         ToastUtil.show(responseThrowable.getErrMessage());
                     }
 
                     @Override
                     public void onSuccess(Response<CommonDataSources<HomeOrderNumBean>> response) {
-                        setLoading(false);
+                        showLoading(false);
                         if (response.getCode() == 0) {
                             homeOrderNum.setValue(response.getData().getDataSources());
                         } else {
@@ -101,6 +101,6 @@ public class BacklogViewModel extends BaseViewModel<BacklogModel> {
      * lambda implements. The Disposable is unused.
      */
     private void showLoading(Disposable disposable) throws Exception {
-        setLoading(true);
+        showLoading(true);
     }
 }

@@ -22,7 +22,7 @@ class ExamBrandListViewModel(application: Application, model: ExamBrandListModel
     val brands = ObservableArrayList<ExamBrandBean>()
 
     private fun showLoading(it: Disposable?) {
-            setLoading(true)
+            showLoading(true)
     }
 
     fun loadExamBrands() {
@@ -35,7 +35,7 @@ class ExamBrandListViewModel(application: Application, model: ExamBrandListModel
                 ?.doOnSubscribe(this)
                 ?.subscribe(object : ObserverCallBack<Response<CommonListResult<ExamBrandBean>?>?>() {
                     override fun onSuccess(result: Response<CommonListResult<ExamBrandBean>?>?) {
-                        setLoading(false)
+                        showLoading(false)
                         if (result != null) {
                             if (result.code == 0) {
                                 // Clearing before adding replaces the contents rather than
@@ -50,7 +50,7 @@ class ExamBrandListViewModel(application: Application, model: ExamBrandListModel
                     }
 
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        setLoading(false)
+                        showLoading(false)
                         if (responseThrowable != null) {
                             // Codes 1002 and 1004 show the empty view instead of a toast. A null
                             // throwable does nothing beyond hiding the loading state.

@@ -33,7 +33,7 @@ class ExamChildBrandListViewModel(application: Application, model: ExamChildBran
     val formData = MutableLiveData<BuildQuestionPaperBean>()
 
     private fun showLoadingChild(it: Disposable?) {
-            setLoading(true)
+            showLoading(true)
     }
 
     fun loadChildBrands() {
@@ -44,7 +44,7 @@ class ExamChildBrandListViewModel(application: Application, model: ExamChildBran
                 ?.doOnSubscribe(this)
                 ?.subscribe(object : ObserverCallBack<Response<CommonForm<List<ExamChildBrandBean>?>?>?>() {
                     override fun onSuccess(result: Response<CommonForm<List<ExamChildBrandBean>?>?>?) {
-                        setLoading(false)
+                        showLoading(false)
                         if (result != null) {
                             if (result.code == 0) {
                                 childBrands.clear()
@@ -58,7 +58,7 @@ class ExamChildBrandListViewModel(application: Application, model: ExamChildBran
                     }
 
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        setLoading(false)
+                        showLoading(false)
                         if (responseThrowable != null) {
                             // Codes 1002 and 1004 show the empty view. Any other error is shown as
                             // a toast.
@@ -73,7 +73,7 @@ class ExamChildBrandListViewModel(application: Application, model: ExamChildBran
     }
 
     private fun showLoadingBuild(it: Disposable?) {
-            setLoading(true)
+            showLoading(true)
     }
 
     /**
@@ -88,7 +88,7 @@ class ExamChildBrandListViewModel(application: Application, model: ExamChildBran
                 ?.doOnSubscribe(this)
                 ?.subscribe(object : ObserverCallBack<Response<CommonForm<BuildQuestionPaperBean>?>?>() {
                     override fun onSuccess(response: Response<CommonForm<BuildQuestionPaperBean>?>?) {
-                        setLoading(false)
+                        showLoading(false)
                         if (response != null) {
                             if (response.code == 0) {
                                 // formData gets the new form only on code 0. If data is null, the
@@ -103,7 +103,7 @@ class ExamChildBrandListViewModel(application: Application, model: ExamChildBran
                     // Unlike loadChildBrands, every failure here shows a toast, and the empty view
                     // is never shown.
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        setLoading(false)
+                        showLoading(false)
                         ToastUtil.show(responseThrowable?.errMessage)
                     }
                 })

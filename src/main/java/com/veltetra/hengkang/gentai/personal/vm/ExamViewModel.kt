@@ -212,7 +212,7 @@ class ExamViewModel : BaseViewModel<ExamModel> {
                         if (response != null) {
                             if (response.code == 0) {
                                 ToastUtil.show("试卷提交成功")
-                                finishActivity()
+                                finish()
                             } else {
                                 ToastUtil.show(response.message)
                             }

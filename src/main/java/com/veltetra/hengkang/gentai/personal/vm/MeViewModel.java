@@ -85,13 +85,13 @@ public class MeViewModel extends BaseViewModel<MeModel> {
             .subscribe(new ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
                 @Override
                 public void onFailure(ResponseThrowable responseThrowable) {
-                    setLoading(false);
+                    showLoading(false);
                     ToastUtil.show(responseThrowable.getErrMessage());
                 }
 
                 @Override
                 public void onSuccess(Response<CommonDataSources<UserCenterBean>> response) {
-                    setLoading(false);
+                    showLoading(false);
                     if (response.getCode() == 0) {
                         userCenter = response.getData().getDataSources();
                         userName.set(response.getData().getDataSources().getName());
@@ -145,7 +145,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
 
                     @Override
                     public void onSuccess(Response<CommonDataSources<UserCenterBean>> response) {
-                        setLoading(false);
+                        showLoading(false);
                         if (response.getCode() == 0) {
                             ToastUtil.show("微信绑定成功");
                             wechatStatus.set("已绑定");
@@ -240,7 +240,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
      * true, then clears it so later reloads run without the indicator.
      */
     private void onLoadStart(Disposable disposable) throws Exception {
-        setLoading(firstLoad);
+        showLoading(firstLoad);
         firstLoad = false;
     }
 
@@ -249,7 +249,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
      * first load shows no indicator.
      */
     private void onBindCompanyStart(Disposable disposable) throws Exception {
-        setLoading(firstLoad);
+        showLoading(firstLoad);
         firstLoad = false;
     }
 }

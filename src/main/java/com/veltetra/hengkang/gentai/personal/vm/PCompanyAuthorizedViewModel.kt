@@ -101,7 +101,7 @@ class PCompanyAuthorizedViewModel : BaseViewModel<PCompanyAuthorizedModel> {
                             if (response.code == 0) {
                                 // This screen is finished before the success screen is started, so
                                 // back navigation does not return to the form.
-                                finishActivity()
+                                finish()
                                 startActivity(SubmitSucceedActivity::class.java)
                             } else {
                                 ToastUtil.show(response.message)
