@@ -52,7 +52,7 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
         super.initView()
         searchEdit = getToolbarView().findViewById(R.id.edit_search)
         clearButton = getToolbarView().findViewById(R.id.iv_delete_keyword)
-        binding.refreshRetention.f0(false)
+        binding.refreshRetention.setEnableLoadMore(false)
         // readIntentData must run before initRecyclerView so the adapter receives the preselected
         // agents in agentList.
         readIntentData()

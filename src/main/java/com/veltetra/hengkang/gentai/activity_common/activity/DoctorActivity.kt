@@ -193,7 +193,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
         readIntentData()
         searchEditText = getToolbarView().findViewById<EditText>(R.id.edit_search)
         clearIcon = getToolbarView().findViewById<ImageView>(R.id.iv_delete_keyword)
-        binding.refreshRetention.f0(false)
+        binding.refreshRetention.setEnableLoadMore(false)
         initRecyclerView()
     }
 
