@@ -44,7 +44,7 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         return binding.refreshLayout;
     }
 
-    @Override public boolean isRefreshEnabled() {
+    @Override public boolean isSupportRefresh() {
         return true;
     }
 
@@ -75,7 +75,7 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
     }
 
     @Override public void onLazyLoad() {
-        autoRefresh();
+        onRefresh();
     }
 
     @Override public String getTitle() {
@@ -107,7 +107,7 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         super.setUserVisibleHint(isVisibleToUser);
         // 选中了以后做刷新动作
         if (isVisibleToUser) {
-            autoRefresh();
+            onRefresh();
         }
     }
 
