@@ -113,12 +113,12 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     }
 
     private void loginWithWxCode(String code) {
-        viewModel.loginWithWxCode(code);
+        viewModel.loginByWeChatCompany(code);
 
     }
 
     private void bindWxCode(String code) {
-        viewModel.bindWxCode(code);
+        viewModel.loginByWeChat(code);
     }
 
 

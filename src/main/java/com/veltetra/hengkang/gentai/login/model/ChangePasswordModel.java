@@ -31,15 +31,15 @@ public class ChangePasswordModel extends BaseModel {
      */
     public Observable<Response<Void>> changePassword(int channel, ChangePasswordRequest changePasswordRequest) {
         // Only channel 2 uses the personal endpoint. 1, 0 and any other value change the hospital
-        // password. Both branches apply the same two p0 calls in the same order.
+        // password. Both branches apply the same two compose calls in the same order.
         if (channel == 2) {
             return apiService.updatePersonalPassword(changePasswordRequest)
-                    .p0(RxAdapter.applyObservableSchedulers())
-                    .p0(RxAdapter.applyObservableResponse());
+                    .compose(RxAdapter.applyObservableSchedulers())
+                    .compose(RxAdapter.applyObservableResponse());
         } else {
             return apiService.updateHospitalPassword(changePasswordRequest)
-                    .p0(RxAdapter.applyObservableSchedulers())
-                    .p0(RxAdapter.applyObservableResponse());
+                    .compose(RxAdapter.applyObservableSchedulers())
+                    .compose(RxAdapter.applyObservableResponse());
         }
     }
 }

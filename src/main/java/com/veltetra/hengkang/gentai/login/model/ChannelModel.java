@@ -28,8 +28,8 @@ public class ChannelModel extends BaseModel {
         // The argument 10 is fixed, so every call sends the same value and callers cannot pick
         // another.
         return apiService.checkAppVersion(10)
-                .p0(RxAdapter.applyObservableSchedulers())
-                .p0(RxAdapter.applyObservableResponse());
+                .compose(RxAdapter.applyObservableSchedulers())
+                .compose(RxAdapter.applyObservableResponse());
     }
 
 }

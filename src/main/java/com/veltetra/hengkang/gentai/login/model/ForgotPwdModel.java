@@ -26,8 +26,8 @@ public class ForgotPwdModel extends BaseModel {
      */
     public Observable<Response<String>> sendVerifyCode(VerifyCodeRequestBean verifyCodeRequestBean) {
         return apiService.getVerificationCode(verifyCodeRequestBean)
-                .p0(RxAdapter.applyObservableSchedulers())
-                .p0(RxAdapter.applyObservableResponse());
+                .compose(RxAdapter.applyObservableSchedulers())
+                .compose(RxAdapter.applyObservableResponse());
     }
 
     /**
@@ -41,12 +41,12 @@ public class ForgotPwdModel extends BaseModel {
         // different account kinds in the two calls.
         if (channel == 1){
             return apiService.resetHospitalPassword(forgotPwdRequestBean)
-                    .p0(RxAdapter.applyObservableSchedulers())
-                    .p0(RxAdapter.applyObservableResponse());
+                    .compose(RxAdapter.applyObservableSchedulers())
+                    .compose(RxAdapter.applyObservableResponse());
         }else {
             return apiService.resetPersonalPassword(forgotPwdRequestBean)
-                    .p0(RxAdapter.applyObservableSchedulers())
-                    .p0(RxAdapter.applyObservableResponse());
+                    .compose(RxAdapter.applyObservableSchedulers())
+                    .compose(RxAdapter.applyObservableResponse());
         }
     }
 }

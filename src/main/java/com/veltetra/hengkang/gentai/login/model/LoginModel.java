@@ -28,8 +28,8 @@ public class LoginModel extends BaseModel {
     private Observable<Response<UserBean>> loginWithPassword(LoginBean loginBean) {
         // Calls the hospital authentication endpoint. login reaches it for every channel but 2.
         return apiService.authenticateHospitalUser(loginBean)
-                .p0(RxAdapter.applyObservableSchedulers())
-                .p0(RxAdapter.applyObservableResponse());
+                .compose(RxAdapter.applyObservableSchedulers())
+                .compose(RxAdapter.applyObservableResponse());
     }
 
     /**
@@ -39,8 +39,8 @@ public class LoginModel extends BaseModel {
     private Observable<Response<UserBean>> loginWithCode(LoginBean loginBean) {
         // Calls the personal authentication endpoint. login reaches it only for channel 2.
         return apiService.authenticatePersonalUser(loginBean)
-                .p0(RxAdapter.applyObservableSchedulers())
-                .p0(RxAdapter.applyObservableResponse());
+                .compose(RxAdapter.applyObservableSchedulers())
+                .compose(RxAdapter.applyObservableResponse());
     }
 
     /**
@@ -62,8 +62,8 @@ public class LoginModel extends BaseModel {
      */
     public Observable<Response<UserBean>> loginWithWeChat(weChatCommpanyBean weChatCommpanyBean) {
         return apiService.authenticateHospitalWechat(weChatCommpanyBean)
-                .p0(RxAdapter.applyObservableSchedulers())
-                .p0(RxAdapter.applyObservableResponse());
+                .compose(RxAdapter.applyObservableSchedulers())
+                .compose(RxAdapter.applyObservableResponse());
     }
 
 
@@ -72,7 +72,7 @@ public class LoginModel extends BaseModel {
      */
     public Observable<Response<UserBean>> bindWeChat(weChatCommpanyBean weChatCommpanyBean) {
         return apiService.authenticatePersonalWechat(weChatCommpanyBean)
-                .p0(RxAdapter.applyObservableSchedulers())
-                .p0(RxAdapter.applyObservableResponse());
+                .compose(RxAdapter.applyObservableSchedulers())
+                .compose(RxAdapter.applyObservableResponse());
     }
 }

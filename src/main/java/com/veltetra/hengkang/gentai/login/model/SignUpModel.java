@@ -27,8 +27,8 @@ public class SignUpModel extends BaseModel {
      */
     private Observable<Response<Void>> registerByPhone(RegisterRequestBean p) {
         return apiService.registerHospital(p)
-                .p0(RxAdapter.applyObservableSchedulers())
-                .p0(RxAdapter.applyObservableResponse());
+                .compose(RxAdapter.applyObservableSchedulers())
+                .compose(RxAdapter.applyObservableResponse());
     }
 
     /**
@@ -36,8 +36,8 @@ public class SignUpModel extends BaseModel {
      */
     private Observable<Response<Void>> registerByEmail(RegisterRequestBean p) {
         return apiService.registerPersonal(p)
-                .p0(RxAdapter.applyObservableSchedulers())
-                .p0(RxAdapter.applyObservableResponse());
+                .compose(RxAdapter.applyObservableSchedulers())
+                .compose(RxAdapter.applyObservableResponse());
     }
 
     /**
@@ -46,8 +46,8 @@ public class SignUpModel extends BaseModel {
     public Observable<Response<ProvinceCityCollectionBean>> getProvinceCity(ProvincesCityRequestBean provincesCityRequest) {
         // Does not depend on the channel.
         return apiService.listProvinceCities(provincesCityRequest)
-                .p0(RxAdapter.applyObservableSchedulers())
-                .p0(RxAdapter.applyObservableResponse());
+                .compose(RxAdapter.applyObservableSchedulers())
+                .compose(RxAdapter.applyObservableResponse());
     }
 
     /**

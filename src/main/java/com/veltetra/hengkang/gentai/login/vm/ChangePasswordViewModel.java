@@ -91,7 +91,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordModel> 
                             // ResponseThrowable built with code 401.
                             ToastUtil.show("修改成功,请重新登录");
                             //发送401通知
-                            EventBus.getDefault().q(new ResponseThrowable(new Throwable(), 401));
+                            EventBus.getDefault().post(new ResponseThrowable(new Throwable(), 401));
                         } else {
                             ToastUtil.show(voidResponse.getMessage());
                         }

@@ -151,8 +151,8 @@ public class SignUpViewModel extends BaseViewModel<SignUpModel> {
 
     private void requestAddressAndShow(@NonNull Activity activity) {
         model.getProvinceCity(getProvincesRequest())
-                .V1(this)
-                .V1(disposable -> {
+                .doOnSubscribe(this)
+                .doOnSubscribe(disposable -> {
                     showLoadingForAddress(disposable);
                 })
                 .subscribe(new ObserverCallBack<Response<ProvinceCityCollectionBean>>() {
@@ -288,8 +288,8 @@ public class SignUpViewModel extends BaseViewModel<SignUpModel> {
 
 
     public void doRegister(int channel, RegisterRequestBean registerRequestBean) {
-        model.register(registerRequestBean, channel).V1(this)
-                .V1(disposable -> {
+        model.register(registerRequestBean, channel).doOnSubscribe(this)
+                .doOnSubscribe(disposable -> {
                     showLoadingForRegister(disposable);
                 })
                 .subscribe(new ObserverCallBack<Response<Void>>() {

@@ -32,11 +32,12 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
     private var firstLaunch: Boolean = true
     private var preferences: SharedPreferences? = null
 
-    /**
-     * HTML markup handed to CommonDialogPrivateFragment.setDescribe as the dialog body. Keep the
-     * tags balanced, because the whole string is passed as one value.
-     */
-    private val privacyPolicyHtml = "<div>\n" +
+    companion object {
+        /**
+         * HTML markup handed to CommonDialogPrivateFragment.setDescribe as the dialog body. Keep the
+         * tags balanced, because the whole string is passed as one value.
+         */
+        @JvmField val privacyPolicyHtml = "<div>\n" +
         "\t\t<h2>隐私权保护政策</h2>\n" +
         "<div>\n" +
         "<p>示例软件集团是“守术台”的开发运营者，非常重视用户的隐私和个人信息保护。我们深知个人信息对您的重要性，并会尽全力保护您个人信息的安全。我们可能会收集和使用您的相关信息。我们希望通过《隐私权保护政策》（以下亦称“本隐私政策”）向您说明我们在您使用我们的产品或服务时如何收集、使用、保护这些信息。本隐私政策不适用于其他独立第三方向您提供的服务，例如我们平台上的第三方依托我们平台向您提供服务时，您向第三方提供的个人信息不适用于本隐私政策，我们对任何第三方使用由您提供的信息不承担任何责任。</p>\n" +
@@ -191,7 +192,6 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
 
 
 
-    companion object {
         /**
          * Alpha values lie in the 0..1 range used by View alpha. Durations are in milliseconds.
          */
@@ -199,6 +199,12 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
         const val ANIM_END_ALPHA = 1f
         const val ANIM_START_DURATION = 0L
         const val ANIM_END_DURATION = 1000L
+
+        @JvmStatic
+        fun showPermissionSettingDialog(activity: StartActivity) = activity.showOpenPermissionSettingDialog()
+
+        @JvmStatic
+        fun getBaseViewModel(activity: StartActivity): StartViewModel? = activity.viewModel
     }
 
     override fun getLayoutId(): Int {
@@ -265,16 +271,7 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         // 从应用设置页返回后重新检查权限
         if (requestCode == 4) {
-            PermissionCheckUtil.getInstance().checkPermissions(this, object : PermissionCheckUtil.CallBackPermissions {
-                override fun onPermissionGranted() {
-                    showOpenPermissionSettingDialog()
-                }
-
-                override fun onPermissionDenied() {
-                    // viewModel is read with a safe call here, unlike in checkFirstLaunch.
-                    viewModel?.skipCountDown()
-                }
-            })
+            PermissionCheckUtil.getInstance().checkPermissions(this, StartActivityPermissionCallback(this))
         }
     }
 
@@ -348,17 +345,8 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
                 }
 
                 override fun onRightClick(view: View?) {
-                    // Accepting runs the same permission check callbacks as onActivityResult. Keep
-                    // the two in step when changing either.
-                    PermissionCheckUtil.getInstance().checkPermissions(activity, object : PermissionCheckUtil.CallBackPermissions {
-                        override fun onPermissionGranted() {
-                            showOpenPermissionSettingDialog()
-                        }
-
-                        override fun onPermissionDenied() {
-                            viewModel?.skipCountDown()
-                        }
-                    })
+                    // Accepting runs the same permission check callbacks as onActivityResult.
+                    PermissionCheckUtil.getInstance().checkPermissions(activity, StartActivityPermissionCallback(this@StartActivity))
                 }
             }).setLeftBtn("不同意").setRightBtn("同意").build()
         privateDialogFragment?.show(supportFragmentManager, BaseActivity.TAG)

@@ -13,16 +13,16 @@ class StartActivityPermissionCallback(activity: StartActivity) : PermissionCheck
 
     // 权限同意
     override fun onPermissionGranted() {
-       StartActivity.showPermissionSettingDialog(activity)
-    }
-
-    // 权限拒绝
-    override fun onPermissionDenied() {
-        // When permissions are denied, the splash countdown is cut short. Without a view model
+        // When permissions are granted, the splash countdown is cut short. Without a view model
         // nothing happens.
         val baseViewModel = StartActivity.getBaseViewModel(activity) ;
         if (baseViewModel != null) {
             (baseViewModel as StartViewModel).skipCountDown()
         }
+    }
+
+    // 权限拒绝
+    override fun onPermissionDenied() {
+       StartActivity.showPermissionSettingDialog(activity)
     }
 }

@@ -74,7 +74,7 @@ class StartViewModel(application: Application, model: StartModel) : BaseViewMode
         versionText.set("v" + EnvironmentUtil.getVersionName(application))
     }
 
-    fun getVersionText(): ObservableField<String> {
+    fun getVersionNameText(): ObservableField<String> {
         return versionText
     }
 
