@@ -238,6 +238,12 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
         }
     }
 
+    /**
+     * Nothing is left to do once the posting is on its way: the view model reports the answer
+     * (发布跟台成功 or the server's message).
+     */
+    private fun afterSubmit() {}
+
     private fun showSubscribeDialog() {
         dialogFragment = CommonDialogFragment.Builder()
             .setContent("确定去微信订阅消息吗？")

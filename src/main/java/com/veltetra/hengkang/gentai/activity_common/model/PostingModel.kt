@@ -40,17 +40,17 @@ class PostingModel(application: Application?) : BaseModel(application) {
         // If apiService is null, this throws NullPointerException with the given message before
         // any request is built, rather than returning null.
         return Objects.requireNonNull(apiService?.listAgentContacts(agentInfoRequest)?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse()),
-            "null cannot be cast to non-null type io.reactivex.Observable<com.veltetra.api.bean.base.Response<com.veltetra.api.bean.common.base.CommonListResult<com.veltetra.api.bean.company.response.AgentInfoBean>>>")
+            "null cannot be cast to non-null type io.reactivex.Observable<com.veltetra.api.bean.base.Response<com.veltetra.api.bean.common.base.CommonListResult<com.veltetra.api.bean.company.response.AgentInfoBean>>>")!!
     }
 
     fun getAttachments(id: String): Observable<List<AttachmentBean>> {
         return Objects.requireNonNull(apiService?.listAttachments(id)?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse()),
-            "null cannot be cast to non-null type io.reactivex.Observable<kotlin.collections.List<com.veltetra.api.bean.common.response.AttachmentBean>>")
+            "null cannot be cast to non-null type io.reactivex.Observable<kotlin.collections.List<com.veltetra.api.bean.common.response.AttachmentBean>>")!!
     }
 
     fun getOrderInfo(orderInfoRequest: OrderInfoRequest): Observable<Response<CommonForm<OrderBean>>> {
         return Objects.requireNonNull(apiService?.getOrder(orderInfoRequest)?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse()),
-            "null cannot be cast to non-null type io.reactivex.Observable<com.veltetra.api.bean.base.Response<com.veltetra.api.bean.common.base.CommonForm<com.veltetra.api.bean.common.response.OrderBean>>>")
+            "null cannot be cast to non-null type io.reactivex.Observable<com.veltetra.api.bean.base.Response<com.veltetra.api.bean.common.base.CommonForm<com.veltetra.api.bean.common.response.OrderBean>>>")!!
     }
 
     /**
@@ -65,6 +65,6 @@ class PostingModel(application: Application?) : BaseModel(application) {
         // The "1" argument is fixed for every upload from this model, and only the parts vary. A
         // null partList is passed through unchanged.
         return Objects.requireNonNull(apiService?.uploadAttachment(partList, "1")?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse()),
-            "null cannot be cast to non-null type io.reactivex.Observable<com.veltetra.api.bean.base.Response<com.veltetra.api.bean.common.base.CommonDataSources<com.veltetra.api.bean.common.response.UploadAttachmentBean>>>")
+            "null cannot be cast to non-null type io.reactivex.Observable<com.veltetra.api.bean.base.Response<com.veltetra.api.bean.common.base.CommonDataSources<com.veltetra.api.bean.common.response.UploadAttachmentBean>>>")!!
     }
 }

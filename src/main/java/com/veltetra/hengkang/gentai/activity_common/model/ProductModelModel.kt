@@ -29,6 +29,6 @@ class ProductModelModel(application: Application?) : BaseModel(application) {
         // If apiService is null, this throws NullPointerException with this message instead of
         // returning null. The request is passed through unchanged.
         return Objects.requireNonNull(apiService?.listProductModels(productModelRequest)?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse()),
-            "null cannot be cast to non-null type io.reactivex.Observable<com.veltetra.api.bean.base.Response<com.veltetra.api.bean.common.base.CommonListResult<com.veltetra.api.bean.common.response.ProductModelBean>>>")
+            "null cannot be cast to non-null type io.reactivex.Observable<com.veltetra.api.bean.base.Response<com.veltetra.api.bean.common.base.CommonListResult<com.veltetra.api.bean.common.response.ProductModelBean>>>")!!
     }
 }

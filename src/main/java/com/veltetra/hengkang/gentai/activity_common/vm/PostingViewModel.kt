@@ -164,12 +164,12 @@ class PostingViewModel(application: Application, model: PostingModel) :
     /**
      * 分配的医生
      */
-    val doctors = ObservableArrayList<DoctorBean?>()
+    val doctors = ObservableArrayList<DoctorBean>()
 
     /**
      * 代理商
      */
-    val agents = ObservableArrayList<AgentBean?>()
+    val agents = ObservableArrayList<AgentBean>()
 
     /**
      * 选择的图片
@@ -381,8 +381,8 @@ class PostingViewModel(application: Application, model: PostingModel) :
             ?.doOnSubscribe {
                 showLoading(true)
             }
-            ?.subscribe(object : ObserverCallBack<Response<CommonForm<OrderBean?>?>?>() {
-                override fun onSuccess(response: Response<CommonForm<OrderBean?>?>?) {
+            ?.subscribe(object : ObserverCallBack<Response<CommonForm<OrderBean>>>() {
+                override fun onSuccess(response: Response<CommonForm<OrderBean>>?) {
                     showLoading(false)
                     if (response != null) {
                         if (response.code == 0) {
@@ -558,12 +558,12 @@ class PostingViewModel(application: Application, model: PostingModel) :
             files.add(body)
         }
 
-        val uploadReportRequestObservable: Observable<Response<CommonDataSources<UploadAttachmentBean?>?>>? = model!!.uploadFiles(files)
+        val uploadReportRequestObservable: Observable<Response<CommonDataSources<UploadAttachmentBean>>>? = model!!.uploadFiles(files)
 
         uploadReportRequestObservable
             ?.doOnSubscribe(this)
-            ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<UploadAttachmentBean?>?>?>() {
-                override fun onSuccess(response: Response<CommonDataSources<UploadAttachmentBean?>?>?) {
+            ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<UploadAttachmentBean>>>() {
+                override fun onSuccess(response: Response<CommonDataSources<UploadAttachmentBean>>?) {
                     if (response != null) {
                         // A failing code or missing data ends the flow here. On success the
                         // returned keyID becomes the id sent with the posting, and the loading
@@ -644,8 +644,8 @@ class PostingViewModel(application: Application, model: PostingModel) :
     fun publishPosting(fileId: String) {
         model?.publishPosting(buildPostingRequest(fileId))
             ?.doOnSubscribe(this)
-            ?.subscribe(object : ObserverCallBack<Response<Void?>?>() {
-                override fun onSuccess(response: Response<Void?>?) {
+            ?.subscribe(object : ObserverCallBack<Response<Void>>() {
+                override fun onSuccess(response: Response<Void>?) {
                     showLoading(false)
                     if (response != null) {
                         if (response.code == 0) {
@@ -794,7 +794,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
             }
         }
         // 验证品牌
-        if ((seriesNode?.id).isNullOrEmpty()) {
+        if (((seriesNode?.value as? BrandProductSeries)?.id).isNullOrEmpty()) {
             ToastUtil.show("\u8bf7\u9009\u62e9\u54c1\u724c")
             return false
         }
@@ -830,7 +830,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
             return false
         }
         // 验证品牌
-        if ((seriesNode?.id).isNullOrEmpty()) {
+        if (((seriesNode?.value as? BrandProductSeries)?.id).isNullOrEmpty()) {
             ToastUtil.show("\u8bf7\u9009\u62e9\u54c1\u724c")
             return false
         }

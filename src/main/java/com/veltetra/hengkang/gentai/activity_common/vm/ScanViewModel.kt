@@ -22,11 +22,11 @@ class ScanViewModel(application: Application, model: ScanModel) : BaseViewModel<
         model?.scanBarcode(scanResult)
                 ?.doOnSubscribe(this)
                 ?.doOnSubscribe(Consumer<Disposable> { showLoading(true) })
-                ?.subscribe(object : ObserverCallBack<Response<CommonForm<ScanBean?>>>()
+                ?.subscribe(object : ObserverCallBack<Response<CommonForm<ScanBean>>>()
                 {
                     // The scan screen depends on the server result. Any non-zero code or request
                     // failure shows the message and closes the activity.
-                    override fun onSuccess(response: Response<CommonForm<ScanBean?>>?)
+                    override fun onSuccess(response: Response<CommonForm<ScanBean>>?)
                     {
                         showLoading(false)
                         if (response != null)
@@ -34,9 +34,8 @@ class ScanViewModel(application: Application, model: ScanModel) : BaseViewModel<
                             if (response.code == 0)
                             {
                                 ToastUtil.show("扫描成功")
-                                // The form may be null, because `ScanBean` is nullable here, so
-                                // observers must handle null. Assigning `value` directly is only
-                                // allowed on the main thread.
+                                // The form may be null, so observers must handle null. Assigning
+                                // `value` directly is only allowed on the main thread.
                                 scanLiveData.value = response.data.form
                             }
                             else
