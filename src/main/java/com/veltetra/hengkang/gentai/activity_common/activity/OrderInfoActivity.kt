@@ -853,7 +853,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
             location.accuracy = p0.accuracy
             viewModel?.latitude = p0.latitude
             viewModel?.longitude = p0.longitude
-            viewModel?.remark = p0.address
+            viewModel?.remark?.set(p0.address)
             if (firstLocation) {
                 locationListener?.onLocationChanged(location)
                 // This flips the flag to false, so later fixes never reach the map listener. The

@@ -234,7 +234,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                 this,
                 latitude,
                 longitude,
-                remark))
+                remark.get()))
 
                 ?.doOnSubscribe(this@OrderInfoViewModel)
 
@@ -262,7 +262,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
         }
     }
 
-    var remark: String = ""
+    val remark = ObservableField<String>("")
 
     fun takeOrder() {
         order?.id?.apply {
