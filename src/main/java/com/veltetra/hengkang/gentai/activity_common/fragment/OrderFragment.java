@@ -40,9 +40,9 @@ public class OrderFragment extends BaseFragment {
 
     private void loadData() {
         showLoading(true);
-        // The fragment list is built off the main thread. The loading indicator stays up until
-        // bindTabs runs back on the UI thread.
-        new Thread(() -> prepareTabs()).start();
+        // The fragment list is built after this pass of the main thread (fragments are made on the
+        // main thread). The loading indicator stays up until bindTabs runs.
+        viewPager.post(this::prepareTabs);
 
     }
 
