@@ -789,6 +789,8 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
 
     override fun initData() {
         super.initData()
+        // 加载订单详情（字段与按状态显示的操作）
+        viewModel?.loadOrderDetail()
         // 获取通用附件
         viewModel?.loadAttachments()
         // 加载订单商品
