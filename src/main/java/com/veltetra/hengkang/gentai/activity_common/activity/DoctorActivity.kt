@@ -142,15 +142,15 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
 
             val adapter = DoctorAdapter(
                 this,
-                viewModel.doctorList,
+                viewModel.items,
                 doctors,
                 viewModel.loaded,
             )
             // Keeps the unwrapped DoctorAdapter, because handleConfirm reads selectedDoctors from
             // it and not from the animation wrapper.
             this.adapter = adapter
-            // Forwards changes in doctorList to the adapter's grouped notifications.
-            viewModel.doctorList.addOnListChangedCallback(
+            // Forwards changes in items to the adapter's grouped notifications.
+            viewModel.items.addOnListChangedCallback(
                 ObservableListUtil.getGroupedListChangedCallback(adapter)
             )
             it.adapter = CommonAnimationAdapter(adapter)
@@ -183,7 +183,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
             // If the extra is missing, toString() turns null into the text "null" instead of
             // failing.
             viewModel?.region = it.getStringExtra(hospitalIdKey).toString()
-            viewModel?.isRadio = it.getBooleanExtra(isRadioKey, false)
+            viewModel?.loaded = it.getBooleanExtra(isRadioKey, false)
         }
     }
 

@@ -28,7 +28,7 @@ import com.veltetra.hengkang.gentai.activity_common.vm.StatisticsViewModel
 
 /**
  * Statistics filter screen. The user picks a year from the spinner and a month from a 1–12 grid,
- * and each month change re-runs queryStatistics.
+ * and each month change re-runs loadPersonalStatistics.
  */
 class StatisticsActivity :
     BaseMvvmActivity<ActivityStatisticsBinding, StatisticsViewModel>() {
@@ -55,10 +55,10 @@ class StatisticsActivity :
         viewModel?.apply {
             // The grid must already be filled here. The same month is reset and then highlighted,
             // so only one cell ends up selected.
-            highlightMonth(getSelectedMonth())
+            highlightMonth(currentMonth)
         }
 
-        viewModel.queryStatistics()
+        viewModel.loadPersonalStatistics()
 
         setupSpinner()
     }
@@ -75,25 +75,25 @@ class StatisticsActivity :
                     // The picker must return a HospitalBean under key_hospital. A missing extra
                     // makes the cast below throw.
                     val hospitalBean = data.getSerializableExtra("key_hospital")
-                    setHospital(hospitalBean as HospitalBean)
+                    this.hospitalBean = hospitalBean as HospitalBean
                 }
                 viewModel?.apply {
-                    getHospitalText()?.set(getHospital()?.hospitalName)
+                    hospitalNameText.set(hospitalBean?.hospitalName)
                 }
             }
             3 -> {
                 /* 选择医生 */
-                viewModel?.getDoctorList()?.clear()
+                viewModel?.doctors?.clear()
                 val doctors = data.getSerializableExtra("key_doctor")
                 doctors?.apply {
-                    viewModel?.getDoctorList()?.addAll(doctors as ArrayList<DoctorBean>)
+                    viewModel?.doctors?.addAll(doctors as ArrayList<DoctorBean>)
                 }
 
                 // Only the first doctor is shown in the text. An empty list shows an empty string.
-                if (viewModel?.getDoctorList().isNullOrEmpty()) {
-                    viewModel?.getDoctorText()?.set("")
+                if (viewModel?.doctors.isNullOrEmpty()) {
+                    viewModel?.doctorText?.set("")
                 } else {
-                    viewModel?.getDoctorText()?.set(viewModel?.getDoctorList()?.get(0)?.nameAnddepartmentName)
+                    viewModel?.doctorText?.set(viewModel?.doctors?.get(0)?.nameAnddepartmentName)
                 }
 
             }
@@ -101,36 +101,36 @@ class StatisticsActivity :
                 viewModel?.apply {
                     // Throws if key_technicist is absent.
                     val technicistBean = data.getSerializableExtra("key_technicist") as TechnicistBean
-                    setTechnicist(technicistBean)
+                    this.technicistBean = technicistBean
                 }
-                viewModel?.getTechnicistText()?.set(viewModel?.getTechnicist()?.cnName)
+                viewModel?.technicistNameText?.set(viewModel?.technicistBean?.cnName)
             }
             18 -> {
                 // A nullable cast, so a missing tree node is stored as null instead of throwing.
-                viewModel?.setTreeNode(data.getSerializableExtra("key_tree_node") as TreeNode?)
+                viewModel?.brandNode = data.getSerializableExtra("key_tree_node") as TreeNode?
 
                 /* 给品牌列表赋值 */
-                val brands = TreeHelper.toNodeList(viewModel?.getTreeNode())
-                viewModel?.setBrandList(TreeHelper.convertNodes(brands))
+                val brands = TreeHelper.getNodeList(viewModel?.brandNode)
+                viewModel?.treeNodes = TreeHelper.getSelectedNodes(brands)
 
-                viewModel?.getDisplayBrandList()?.clear()
+                viewModel?.selectedTreeNodes?.clear()
                 // The display list starts as a copy of all brand nodes. The first parent node is
                 // then taken out of it.
-                viewModel?.getDisplayBrandList()?.addAll(viewModel?.getBrandList() as MutableList<TreeNode>)
+                viewModel?.selectedTreeNodes?.addAll(viewModel?.treeNodes as MutableList<TreeNode>)
 
                 /* 将品牌对应的直系列 去除 */
-                val series: List<TreeNode> = TreeHelper.getParentNodes(viewModel?.getBrandList())
+                val series: List<TreeNode> = TreeHelper.getParentNodes(viewModel?.treeNodes)
                 if (series.isNotEmpty()) {
-                    viewModel?.setSeriesNode(series[0])
-                    if (viewModel?.getSeriesNode()?.value is BrandProductSeries) {
-                        val productSeries = viewModel?.getSeriesNode()?.value as BrandProductSeries
+                    viewModel?.seriesNode = series[0]
+                    if (viewModel?.seriesNode?.value is BrandProductSeries) {
+                        val productSeries = viewModel?.seriesNode?.value as BrandProductSeries
                     }
                 }
 
                 /* 将这个品牌直系列的品牌竭力掉 */
-                viewModel?.getDisplayBrandList()?.remove(viewModel?.getSeriesNode())
+                viewModel?.selectedTreeNodes?.remove(viewModel?.seriesNode)
 
-                viewModel?.fillFlowLayout(viewModel?.getDisplayBrandList(), mBinding?.flowBrandPersonalLayout)
+                viewModel?.renderBrandTags(viewModel?.selectedTreeNodes, mBinding?.flowBrandPersonalLayout)
             }
         }
     }
@@ -162,26 +162,26 @@ class StatisticsActivity :
     }
 
     /**
-     * Must run before setSelectedMonth. It reads the old selection to clear it. A month outside
+     * Must run before currentMonth is set. It reads the old selection to clear it. A month outside
      * 1–12 throws IndexOutOfBoundsException.
      */
     private fun highlightMonth(month: Int) {
         /* 取消之前选中的月份 */
         viewModel?.apply {
-            monthViews[getSelectedMonth() - 1].setBackgroundResource(R.drawable.shape_round)
+            monthViews[currentMonth - 1].setBackgroundResource(R.drawable.shape_round)
         }
 
         monthViews[month - 1].setBackgroundResource(R.drawable.shape_round_selected)
     }
 
     private fun setupSpinner() {
-        val spinnerTexts = viewModel.getYearList()
+        val spinnerTexts = viewModel.yearOptions()
         mBinding.spinner.setItems(spinnerTexts)
 
         mBinding.spinner.setOnSpinnerItemSelectedListener { parent: NiceSpinner, view: View, position: Int, id: Long ->
             viewModel?.apply {
                 // Spinner items must be numeric year strings, otherwise toInt throws.
-                setSelectedYear(mBinding.spinner.selectedItem.toString().toInt())
+                currentYear = mBinding.spinner.selectedItem.toString().toInt()
             }
 
         }
@@ -197,28 +197,28 @@ class StatisticsActivity :
     }
 
     override fun initObserver() {
-        viewModel?.getResetLiveData()?.observe(this, Observer { b ->
+        viewModel?.resetEvent?.observe(this, Observer { b ->
             if (b) {
                 // Resets to the same middle-year default as setupSpinner.
-                mBinding.spinner.selectedIndex = (viewModel.getYearList().size shr 1)
+                mBinding.spinner.selectedIndex = (viewModel.yearOptions().size shr 1)
                 viewModel?.apply {
-                    getSelectedMonth()
-                    queryStatistics()
+                    currentMonth
+                    loadPersonalStatistics()
 
-                    // Highlighting before setSelectedMonth clears the previously selected cell.
+                    // Highlighting before currentMonth is set clears the previously selected cell.
                     highlightMonth(DateUtil.getCurrentMonth())
 
-                    setSelectedMonth(DateUtil.getCurrentMonth())
-                    getMonthText()?.set("当前${getSelectedMonth()}月")
+                    currentMonth = DateUtil.getCurrentMonth()
+                    monthLabel.set("当前${currentMonth}月")
 
                 }
             }
         })
 
         // Null order values are ignored.
-        viewModel?.getOrderLiveData()?.observe(this, Observer { value ->
+        viewModel?.orderLiveData?.observe(this, Observer { value ->
             value?.apply {
-                viewModel?.showOrder(this, mBinding.flowBrandPersonalLayout)
+                viewModel?.fillFromOrder(this, mBinding.flowBrandPersonalLayout)
             }
         })
     }
@@ -243,11 +243,11 @@ class StatisticsActivity :
             // runs with the new month.
             activity.highlightMonth(month)
 
-            activity.viewModel?.setSelectedMonth(month)
+            activity.viewModel?.currentMonth = month
 
-            activity.viewModel?.getMonthText()?.set("当前${month}月")
+            activity.viewModel?.monthLabel?.set("当前${month}月")
 
-            activity.viewModel.queryStatistics()
+            activity.viewModel.loadPersonalStatistics()
         }
     }
 

@@ -87,17 +87,17 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
     private InverseBindingListener mCurrentMonthTextInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of statisticsViewModel.getCurrentMonthText()
-            //         is statisticsViewModel.getCurrentMonthText().set((java.lang.String) callbackArg_0)
+            // Inverse of statisticsViewModel.getMonthLabel()
+            //         is statisticsViewModel.getMonthLabel().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(currentMonthText);
             // localize variables for thread safety
             // statisticsViewModel != null
             boolean statisticsViewModelJavaLangObjectNull = false;
-            // statisticsViewModel.getCurrentMonthText()
+            // statisticsViewModel.getMonthLabel()
             ObservableField<java.lang.String> statisticsViewModelCurrentMonthText = null;
             // statisticsViewModel
             com.veltetra.hengkang.gentai.activity_common.vm.StatisticsViewModel statisticsViewModel = mStatisticsViewModel;
-            // statisticsViewModel.getCurrentMonthText() != null
+            // statisticsViewModel.getMonthLabel() != null
             boolean statisticsViewModelCurrentMonthTextJavaLangObjectNull = false;
 
             // The view model is read into a local once, so a setter running on another thread
@@ -105,7 +105,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             statisticsViewModelJavaLangObjectNull = (statisticsViewModel) != (null);
             if (statisticsViewModelJavaLangObjectNull) {
 
-                statisticsViewModelCurrentMonthText = statisticsViewModel.getCurrentMonthText();
+                statisticsViewModelCurrentMonthText = statisticsViewModel.getMonthLabel();
 
                 statisticsViewModelCurrentMonthTextJavaLangObjectNull = (statisticsViewModelCurrentMonthText) != (null);
                 if (statisticsViewModelCurrentMonthTextJavaLangObjectNull) {
@@ -122,23 +122,23 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
     private InverseBindingListener mCurrentMonthOperationTextInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of statisticsViewModel.getCurrentMonthOperationText()
-            //         is statisticsViewModel.getCurrentMonthOperationText().set((java.lang.String) callbackArg_0)
+            // Inverse of statisticsViewModel.getUnitLabel()
+            //         is statisticsViewModel.getUnitLabel().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(currentMonthOperationText);
             // localize variables for thread safety
             // statisticsViewModel != null
             boolean statisticsViewModelJavaLangObjectNull = false;
-            // statisticsViewModel.getCurrentMonthOperationText()
+            // statisticsViewModel.getUnitLabel()
             ObservableField<java.lang.String> statisticsViewModelCurrentMonthOperationText = null;
             // statisticsViewModel
             com.veltetra.hengkang.gentai.activity_common.vm.StatisticsViewModel statisticsViewModel = mStatisticsViewModel;
-            // statisticsViewModel.getCurrentMonthOperationText() != null
+            // statisticsViewModel.getUnitLabel() != null
             boolean statisticsViewModelCurrentMonthOperationTextJavaLangObjectNull = false;
 
             statisticsViewModelJavaLangObjectNull = (statisticsViewModel) != (null);
             if (statisticsViewModelJavaLangObjectNull) {
 
-                statisticsViewModelCurrentMonthOperationText = statisticsViewModel.getCurrentMonthOperationText();
+                statisticsViewModelCurrentMonthOperationText = statisticsViewModel.getUnitLabel();
 
                 statisticsViewModelCurrentMonthOperationTextJavaLangObjectNull = (statisticsViewModelCurrentMonthOperationText) != (null);
                 if (statisticsViewModelCurrentMonthOperationTextJavaLangObjectNull) {
@@ -151,23 +151,23 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
     private InverseBindingListener mHospitalTextInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of statisticsViewModel.getHospitalText()
-            //         is statisticsViewModel.getHospitalText().set((java.lang.String) callbackArg_0)
+            // Inverse of statisticsViewModel.getHospitalNameText()
+            //         is statisticsViewModel.getHospitalNameText().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(hospitalText);
             // localize variables for thread safety
             // statisticsViewModel != null
             boolean statisticsViewModelJavaLangObjectNull = false;
-            // statisticsViewModel.getHospitalText()
+            // statisticsViewModel.getHospitalNameText()
             ObservableField<java.lang.String> statisticsViewModelHospitalText = null;
             // statisticsViewModel
             com.veltetra.hengkang.gentai.activity_common.vm.StatisticsViewModel statisticsViewModel = mStatisticsViewModel;
-            // statisticsViewModel.getHospitalText() != null
+            // statisticsViewModel.getHospitalNameText() != null
             boolean statisticsViewModelHospitalTextJavaLangObjectNull = false;
 
             statisticsViewModelJavaLangObjectNull = (statisticsViewModel) != (null);
             if (statisticsViewModelJavaLangObjectNull) {
 
-                statisticsViewModelHospitalText = statisticsViewModel.getHospitalText();
+                statisticsViewModelHospitalText = statisticsViewModel.getHospitalNameText();
 
                 statisticsViewModelHospitalTextJavaLangObjectNull = (statisticsViewModelHospitalText) != (null);
                 if (statisticsViewModelHospitalTextJavaLangObjectNull) {
@@ -184,23 +184,23 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
     private InverseBindingListener mTechnicistTextInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of statisticsViewModel.getTechnicistText()
-            //         is statisticsViewModel.getTechnicistText().set((java.lang.String) callbackArg_0)
+            // Inverse of statisticsViewModel.getTechnicistNameText()
+            //         is statisticsViewModel.getTechnicistNameText().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(technicistText);
             // localize variables for thread safety
-            // statisticsViewModel.getTechnicistText()
+            // statisticsViewModel.getTechnicistNameText()
             ObservableField<java.lang.String> statisticsViewModelTechnicistText = null;
             // statisticsViewModel != null
             boolean statisticsViewModelJavaLangObjectNull = false;
             // statisticsViewModel
             com.veltetra.hengkang.gentai.activity_common.vm.StatisticsViewModel statisticsViewModel = mStatisticsViewModel;
-            // statisticsViewModel.getTechnicistText() != null
+            // statisticsViewModel.getTechnicistNameText() != null
             boolean statisticsViewModelTechnicistTextJavaLangObjectNull = false;
 
             statisticsViewModelJavaLangObjectNull = (statisticsViewModel) != (null);
             if (statisticsViewModelJavaLangObjectNull) {
 
-                statisticsViewModelTechnicistText = statisticsViewModel.getTechnicistText();
+                statisticsViewModelTechnicistText = statisticsViewModel.getTechnicistNameText();
 
                 statisticsViewModelTechnicistTextJavaLangObjectNull = (statisticsViewModelTechnicistText) != (null);
                 if (statisticsViewModelTechnicistTextJavaLangObjectNull) {
@@ -557,8 +557,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x6001L) != 0) {
                 ObservableField<java.lang.String> statisticsViewModelHospitalText = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getHospitalText()
-                    statisticsViewModelHospitalText = statisticsViewModel.getHospitalText();
+                    // read statisticsViewModel.getHospitalNameText()
+                    statisticsViewModelHospitalText = statisticsViewModel.getHospitalNameText();
                 }
                 // Registering under id 0 moves the observer from the previous view model's field
                 // to this one, or unregisters it when the field is null. Later changes to that
@@ -571,8 +571,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x6002L) != 0) {
                 ObservableField<Drawable> statisticsViewModelCancelBackground = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getCancelBackground()
-                    statisticsViewModelCancelBackground = statisticsViewModel.getCancelBackground();
+                    // read statisticsViewModel.getTab4Background()
+                    statisticsViewModelCancelBackground = statisticsViewModel.getTab4Background();
                 }
                 updateRegistration(1, statisticsViewModelCancelBackground);
                 if (statisticsViewModelCancelBackground != null) {
@@ -582,8 +582,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableField<java.lang.String> statisticsViewModelCurrentMonthText = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getCurrentMonthText()
-                    statisticsViewModelCurrentMonthText = statisticsViewModel.getCurrentMonthText();
+                    // read statisticsViewModel.getMonthLabel()
+                    statisticsViewModelCurrentMonthText = statisticsViewModel.getMonthLabel();
                 }
                 updateRegistration(2, statisticsViewModelCurrentMonthText);
                 if (statisticsViewModelCurrentMonthText != null) {
@@ -593,8 +593,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x6008L) != 0) {
                 ObservableField<java.lang.Integer> statisticsViewModelCancelTextColor = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getCancelTextColor()
-                    statisticsViewModelCancelTextColor = statisticsViewModel.getCancelTextColor();
+                    // read statisticsViewModel.getTab4TextColor()
+                    statisticsViewModelCancelTextColor = statisticsViewModel.getTab4TextColor();
                 }
                 updateRegistration(3, statisticsViewModelCancelTextColor);
                 // safeUnbox turns a missing field or a null Integer into 0. For example, a null
@@ -604,8 +604,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x6010L) != 0) {
                 ObservableField<java.lang.String> statisticsViewModelTechnicistText = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getTechnicistText()
-                    statisticsViewModelTechnicistText = statisticsViewModel.getTechnicistText();
+                    // read statisticsViewModel.getTechnicistNameText()
+                    statisticsViewModelTechnicistText = statisticsViewModel.getTechnicistNameText();
                 }
                 updateRegistration(4, statisticsViewModelTechnicistText);
                 if (statisticsViewModelTechnicistText != null) {
@@ -615,8 +615,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x6020L) != 0) {
                 ObservableField<java.lang.Integer> statisticsViewModelTechnicistVisibility = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getTechnicistVisibility()
-                    statisticsViewModelTechnicistVisibility = statisticsViewModel.getTechnicistVisibility();
+                    // read statisticsViewModel.getVisibility()
+                    statisticsViewModelTechnicistVisibility = statisticsViewModel.getVisibility();
                 }
                 updateRegistration(5, statisticsViewModelTechnicistVisibility);
                 // A missing visibility value becomes 0, which is View.VISIBLE. Without a view
@@ -626,8 +626,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x6040L) != 0) {
                 ObservableField<Drawable> statisticsViewModelConfirmBackground = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getConfirmBackground()
-                    statisticsViewModelConfirmBackground = statisticsViewModel.getConfirmBackground();
+                    // read statisticsViewModel.getTab2Background()
+                    statisticsViewModelConfirmBackground = statisticsViewModel.getTab2Background();
                 }
                 updateRegistration(6, statisticsViewModelConfirmBackground);
                 if (statisticsViewModelConfirmBackground != null) {
@@ -637,8 +637,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x6080L) != 0) {
                 ObservableField<Drawable> statisticsViewModelWaitBackground = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getWaitBackground()
-                    statisticsViewModelWaitBackground = statisticsViewModel.getWaitBackground();
+                    // read statisticsViewModel.getTab1Background()
+                    statisticsViewModelWaitBackground = statisticsViewModel.getTab1Background();
                 }
                 updateRegistration(7, statisticsViewModelWaitBackground);
                 if (statisticsViewModelWaitBackground != null) {
@@ -648,8 +648,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x6100L) != 0) {
                 ObservableField<java.lang.Integer> statisticsViewModelWaitTextColor = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getWaitTextColor()
-                    statisticsViewModelWaitTextColor = statisticsViewModel.getWaitTextColor();
+                    // read statisticsViewModel.getTab1TextColor()
+                    statisticsViewModelWaitTextColor = statisticsViewModel.getTab1TextColor();
                 }
                 updateRegistration(8, statisticsViewModelWaitTextColor);
                 statisticsViewModelWaitTextColorGet = ViewDataBinding.safeUnbox(statisticsViewModelWaitTextColor != null ? statisticsViewModelWaitTextColor.get() : null);
@@ -657,8 +657,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x6200L) != 0) {
                 ObservableField<java.lang.String> statisticsViewModelCurrentMonthOperationText = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getCurrentMonthOperationText()
-                    statisticsViewModelCurrentMonthOperationText = statisticsViewModel.getCurrentMonthOperationText();
+                    // read statisticsViewModel.getUnitLabel()
+                    statisticsViewModelCurrentMonthOperationText = statisticsViewModel.getUnitLabel();
                 }
                 updateRegistration(9, statisticsViewModelCurrentMonthOperationText);
                 if (statisticsViewModelCurrentMonthOperationText != null) {
@@ -668,8 +668,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x6400L) != 0) {
                 ObservableField<java.lang.Integer> statisticsViewModelCompleteTextColor = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getCompleteTextColor()
-                    statisticsViewModelCompleteTextColor = statisticsViewModel.getCompleteTextColor();
+                    // read statisticsViewModel.getTab3TextColor()
+                    statisticsViewModelCompleteTextColor = statisticsViewModel.getTab3TextColor();
                 }
                 updateRegistration(10, statisticsViewModelCompleteTextColor);
                 statisticsViewModelCompleteTextColorGet = ViewDataBinding.safeUnbox(statisticsViewModelCompleteTextColor != null ? statisticsViewModelCompleteTextColor.get() : null);
@@ -677,8 +677,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x6800L) != 0) {
                 ObservableField<Drawable> statisticsViewModelCompleteBackground = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getCompleteBackground()
-                    statisticsViewModelCompleteBackground = statisticsViewModel.getCompleteBackground();
+                    // read statisticsViewModel.getTab3Background()
+                    statisticsViewModelCompleteBackground = statisticsViewModel.getTab3Background();
                 }
                 updateRegistration(11, statisticsViewModelCompleteBackground);
                 if (statisticsViewModelCompleteBackground != null) {
@@ -688,8 +688,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             if ((dirtyFlags & 0x7000L) != 0) {
                 ObservableField<java.lang.Integer> statisticsViewModelConfirmTextColor = null;
                 if (statisticsViewModel != null) {
-                    // read statisticsViewModel.getConfirmTextColor()
-                    statisticsViewModelConfirmTextColor = statisticsViewModel.getConfirmTextColor();
+                    // read statisticsViewModel.getTab2TextColor()
+                    statisticsViewModelConfirmTextColor = statisticsViewModel.getTab2TextColor();
                 }
                 updateRegistration(12, statisticsViewModelConfirmTextColor);
                 statisticsViewModelConfirmTextColorGet = ViewDataBinding.safeUnbox(statisticsViewModelConfirmTextColor != null ? statisticsViewModelConfirmTextColor.get() : null);
@@ -782,7 +782,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         public void onClick(android.view.View arg0) {
             // value is not checked here. This listener is attached only through setValue with a
             // non-null view model, and a null view model detaches it.
-            this.value.onCurrentMonthClick(arg0);
+            this.value.openBrandSelector(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -793,7 +793,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onWaitClick(arg0);
+            this.value.selectStateOne(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -804,7 +804,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCurrentMonthOperationClick(arg0);
+            this.value.search(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -815,7 +815,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onMonthSelectClick(arg0);
+            this.value.reset(arg0);
         }
     }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
@@ -826,7 +826,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTechnicistClick(arg0);
+            this.value.openTechnicistSelector(arg0);
         }
     }
     public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
@@ -837,7 +837,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCompleteClick(arg0);
+            this.value.selectStateThree(arg0);
         }
     }
     public static class OnClickListenerImpl6 implements android.view.View.OnClickListener{
@@ -848,7 +848,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onHospitalClick(arg0);
+            this.value.openHospitalSelector(arg0);
         }
     }
     public static class OnClickListenerImpl7 implements android.view.View.OnClickListener{
@@ -859,7 +859,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCancelClick(arg0);
+            this.value.selectStateFour(arg0);
         }
     }
     public static class OnClickListenerImpl8 implements android.view.View.OnClickListener{
@@ -870,7 +870,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onConfirmClick(arg0);
+            this.value.selectStateTwo(arg0);
         }
     }
 }

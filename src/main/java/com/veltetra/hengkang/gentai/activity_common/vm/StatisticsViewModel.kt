@@ -59,6 +59,7 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
 
     // 医师
     val doctors = ObservableArrayList<DoctorBean>()
+    val doctorText = ObservableField("")
 
     // 技术员
     var technicistBean: TechnicistBean? = null
@@ -166,7 +167,7 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
         // Old tags are always cleared first, so an empty or null list leaves the layout blank.
         flexboxLayout?.removeAllViews()
         if (treeNodeList.isNullOrEmpty()) {
-            BLog.e(PostingViewModel.tag, "tagView treeNodeList is null")
+            BLog.e(PostingViewModel.logTag, "tagView treeNodeList is null")
             return
         }
 
@@ -197,7 +198,7 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
         val param = PersonalOperationRequest(currentYear.toString() + "-" + currentMonth)
 
         // Loading is shown when the request is subscribed and hidden only in onSuccess.
-        mModel.getPersonalMonthStatistics(param)?.doOnSubscribe { showLoading(true) }?.doOnSubscribe(this)?.subscribe(object :
+        model.getPersonalMonthStatistics(param)?.doOnSubscribe { showLoading(true) }?.doOnSubscribe(this)?.subscribe(object :
             ObserverCallBack<Response<CommonDataSources<PersonalMonthBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable?) {
                 ToastUtil.showToast(responseThrowable?.errMessage)
@@ -237,8 +238,8 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
     }
 
     /**
-     * Maps the selected tab to the request page size: tab 1 gives 10, tab 2 gives 20, tab 3 gives
-     * 50 and tab 4 gives 99.
+     * Maps the selected tab to the order status asked for: tab 1 gives 10, tab 2 gives 20, tab 3
+     * gives 50 and tab 4 gives 99.
      */
     private fun pageSize(): Int =
         when (selectedState) {
@@ -296,12 +297,12 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
 
     fun search(view: View) {
         val request = OrderRequest(
-            size = pageSize(),
-            hospitalId = hospitalBean?.id,
-            doctorId = doctors.getOrNull(0)?.id,
-            orderCreateTime = currentYear.toString() + "-" + currentMonth,
-            technicianId = technicistBean?.id,
-            typeId = selectedBrandTypeIds()
+            pageSize(),
+            hospitalBean?.id,
+            doctors.getOrNull(0)?.id,
+            currentYear.toString() + "-" + currentMonth,
+            technicistBean?.id,
+            selectedBrandTypeIds()
         )
         StatisticsOrderActivity.start(view.context, request)
     }
