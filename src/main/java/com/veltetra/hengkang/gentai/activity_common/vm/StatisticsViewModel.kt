@@ -77,10 +77,10 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
      * the one matching state. A value outside STATE_ONE..STATE_FOUR leaves every tab unselected.
      */
     private fun updateTabs(state: Int) {
-        tab1Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_unselected))
-        tab2Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_unselected))
-        tab3Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_unselected))
-        tab4Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_unselected))
+        tab1Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_unselected))
+        tab2Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_unselected))
+        tab3Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_unselected))
+        tab4Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_unselected))
 
         tab1TextColor.set(R.color.color_666666)
         tab2TextColor.set(R.color.color_666666)
@@ -88,19 +88,19 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
         tab4TextColor.set(R.color.color_666666)
         when (state) {
             STATE_ONE -> {
-                tab1Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_selected))
+                tab1Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_selected))
                 tab1TextColor.set(R.color.color_409EFF)
             }
             STATE_TWO -> {
-                tab2Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_selected))
+                tab2Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_selected))
                 tab2TextColor.set(R.color.color_409EFF)
             }
             STATE_THREE -> {
-                tab3Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_selected))
+                tab3Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_selected))
                 tab3TextColor.set(R.color.color_409EFF)
             }
             STATE_FOUR -> {
-                tab4Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_selected))
+                tab4Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_selected))
                 tab4TextColor.set(R.color.color_409EFF)
             }
         }
