@@ -64,7 +64,7 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
                         {
                             if (response.code == 0)
                             {
-                                finishActivity()
+                                finish()
                                 ToastUtil.show("问题提交成功")
                             }
                             else
@@ -92,7 +92,7 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
         {
             val parts: MutableList<MultipartBody.Part> = ArrayList()
             fileList.forEach { file ->
-                val requestBody = RequestBody.create(MediaType.c("multipart/form-data"), file)
+                val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                 val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
                 parts.add(part)
             }
@@ -189,7 +189,7 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
                         {
                             if (response.code == 0)
                             {
-                                finishActivity()
+                                finish()
                                 ToastUtil.show("问题提交成功")
                             }
                             else

@@ -53,8 +53,8 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void initListeners() {
+        super.initListeners();
 
         outLoginLine.setOnClickListener(this::onOutLoginClick);
         changePasswordLine.setOnClickListener(v -> rePassWord());
@@ -87,7 +87,7 @@ public class SettingActivity extends BaseActivity {
      */
     private void onSwitchRoleClick(View view){
         UserInfoManager.getInstance().clearUserInfo(getContext());
-        ActivityManager.getInstance().finishAll();
+        ActivityManager.getInstance().finishAllActivities();
 
         ARouter.getInstance()
                 .build("/login/channelActivity")
@@ -122,6 +122,6 @@ public class SettingActivity extends BaseActivity {
     // Logout is signalled as an HTTP 401 error event
     private void postUnauthorizedEvent() {
         // The wrapped Throwable is empty; only the 401 code tells this event apart.
-        EventBus.getDefault().q(new ResponseThrowable(new Throwable(), 401));
+        EventBus.getDefault().post(new ResponseThrowable(new Throwable(), 401));
     }
 }

@@ -47,7 +47,7 @@ public class BacklogViewModel extends BaseViewModel<BacklogModel> {
 
     public void onPersonalCaseClick(View view) {
         // The three case clicks post indexes 0, 1 and 2. Keep the values distinct.
-        EventBus.getDefault().q(new PersonalOrderCaseBean(0));
+        EventBus.getDefault().post(new PersonalOrderCaseBean(0));
     }
 
     public void onStatisticsClick(View view) {
@@ -60,11 +60,11 @@ public class BacklogViewModel extends BaseViewModel<BacklogModel> {
     }
 
     public void onOtherCaseClick(View view) {
-        EventBus.getDefault().q(new PersonalOrderCaseBean(1));
+        EventBus.getDefault().post(new PersonalOrderCaseBean(1));
     }
 
     public void onFinishedCaseClick(View view) {
-        EventBus.getDefault().q(new PersonalOrderCaseBean(2));
+        EventBus.getDefault().post(new PersonalOrderCaseBean(2));
 
     }
 
@@ -80,13 +80,13 @@ public class BacklogViewModel extends BaseViewModel<BacklogModel> {
                 .subscribe(new ObserverCallBack<Response<CommonDataSources<HomeOrderNumBean>>>() {
                     @Override
                     public void onFailure(ResponseThrowable responseThrowable) {
-                        setLoading(false);
+                        showLoading(false);
                         ToastUtil.show(responseThrowable.getErrMessage());
                     }
 
                     @Override
                     public void onSuccess(Response<CommonDataSources<HomeOrderNumBean>> response) {
-                        setLoading(false);
+                        showLoading(false);
                         if (response.getCode() == 0) {
                             homeOrderNum.setValue(response.getData().getDataSources());
                         } else {
@@ -101,6 +101,6 @@ public class BacklogViewModel extends BaseViewModel<BacklogModel> {
      * lambda implements. The Disposable is unused.
      */
     private void showLoading(Disposable disposable) throws Exception {
-        setLoading(true);
+        showLoading(true);
     }
 }

@@ -101,7 +101,7 @@ class PCompanyAuthorizedViewModel : BaseViewModel<PCompanyAuthorizedModel> {
                             if (response.code == 0) {
                                 // This screen is finished before the success screen is started, so
                                 // back navigation does not return to the form.
-                                finishActivity()
+                                finish()
                                 startActivity(SubmitSucceedActivity::class.java)
                             } else {
                                 ToastUtil.show(response.message)
@@ -133,7 +133,7 @@ class PCompanyAuthorizedViewModel : BaseViewModel<PCompanyAuthorizedModel> {
         }
         val attachment: MutableList<MultipartBody.Part> = mutableListOf()
         fileList.forEach { file: File ->
-            val requestBody = RequestBody.create(MediaType.c("multipart/form-data"), file)
+            val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             // Every file is sent as a form part named "file" and keeps its own file name.
             val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
             attachment.add(part)
