@@ -39,7 +39,7 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
     override fun getBindingVariable(): Int = BR.viewModel
     override fun getViewModelClass(): Class<AgentViewModel> = AgentViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory = ActivityCommonViewModelFactory.getInstance(application)
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshRetention
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     private var adapter: AgentAdapter? = null
     private val agentList = arrayListOf<AgentBean>()
@@ -52,7 +52,7 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
         super.initView()
         searchEdit = getToolbarView().findViewById(R.id.edit_search)
         clearButton = getToolbarView().findViewById(R.id.iv_delete_keyword)
-        binding.refreshRetention.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // readIntentData must run before initRecyclerView so the adapter receives the preselected
         // agents in agentList.
         readIntentData()
@@ -64,7 +64,7 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
         binding.recyclerView.layoutManager = LinearLayoutManager(
             this
         )
-        adapter = AgentAdapter(this, viewModel.items, agentList, viewModel.isRadio)
+        adapter = AgentAdapter(this, viewModel.items, agentList, viewModel.isRadio())
 
         val decoration = DividerItemDecoration(this, LinearLayout.VERTICAL)
         binding.recyclerView.addItemDecoration(decoration)
@@ -104,7 +104,7 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
         // 获取已代理器
         val intentAgents = intent.getSerializableExtra("key_agent") as ArrayList<AgentBean>
         // 是否是单选类型
-        viewModel?.isRadio = intent.getBooleanExtra("key_is_radio", false)
+        viewModel?.setRadio(intent.getBooleanExtra("key_is_radio", false))
         agentList.addAll(intentAgents)
 
     }

@@ -78,7 +78,7 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>() {
             /***
              * 品牌第二种模式
              */
-            viewModel?.getProductSeriesLiveData()?.observe(this) {
+            viewModel?.productSeriesLiveData?.observe(this) {
                 // Each series becomes a level-0 child of rootNode, and nested types are added
                 // recursively. If rootNode is null the nodes are dropped.
                 for (item in it) {
@@ -96,7 +96,7 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>() {
                 /***
                  * 品牌第一种模式
                  */
-                viewModel?.getProductSeriesLiveData()?.observe(this) {
+                viewModel?.productSeriesLiveData?.observe(this) {
                     for (item in it) {
                         val node = TreeNode(item, 0)
                         if (!item.types.isNullOrEmpty()) {
@@ -107,7 +107,7 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>() {
                     initTreeView()
                 }
             } else if (treeNode?.value == "copy") {
-                viewModel?.getProductSeriesLiveData()?.observe(this) {
+                viewModel?.productSeriesLiveData?.observe(this) {
                     for (item in it) {
                         val node = TreeNode(item, 0)
                         if (!item.types.isNullOrEmpty()) {

@@ -113,7 +113,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return binding.refreshRetention
+        return binding.refreshLayout
     }
 
 
@@ -193,7 +193,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
         readIntentData()
         searchEditText = getToolbarView().findViewById<EditText>(R.id.edit_search)
         clearIcon = getToolbarView().findViewById<ImageView>(R.id.iv_delete_keyword)
-        binding.refreshRetention.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         initRecyclerView()
     }
 
@@ -226,7 +226,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
                         clearIcon?.visibility = View.VISIBLE
                     }
                     // The keyword is stored before the search runs with the same trimmed text.
-                    viewModel.setKeyword(searchEditText?.text.toString().trim())
+                    viewModel.keyword = searchEditText?.text.toString().trim()
                     viewModel.searchDoctors(searchEditText?.text.toString().trim())
                 }
             }

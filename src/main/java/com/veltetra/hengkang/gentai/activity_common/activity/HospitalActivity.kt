@@ -54,7 +54,7 @@ class HospitalActivity : BaseMvvmRefreshActivity<ActivityHospitalBinding, Hospit
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return binding.refreshRetention
+        return binding.refreshLayout
     }
 
     companion object {

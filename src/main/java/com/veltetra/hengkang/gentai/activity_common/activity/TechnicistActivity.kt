@@ -37,7 +37,7 @@ class TechnicistActivity :
   /**
    * 获取刷新布局
    */
-  override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshRetention
+  override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
   override fun initData() {
     super.initData()

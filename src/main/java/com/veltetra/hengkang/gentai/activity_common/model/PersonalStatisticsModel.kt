@@ -24,11 +24,11 @@ class PersonalStatisticsModel(application: Application?) : BaseModel(application
     /**
      * 获取个人月统计
      * */
-    fun getPersonalMonthStatistics(personalOperationRequest: PersonalOperationRequest): Observable<Response<CommonDataSources<PersonalMonthBean?>?>?>{
+    fun getPersonalMonthStatistics(personalOperationRequest: PersonalOperationRequest): Observable<Response<CommonDataSources<PersonalMonthBean>>>{
         // A null apiService leaves null before the cast, and casting null to this non-null
-        // Observable throws. The nullable type arguments do not make the result itself nullable.
+        // Observable throws.
         return apiService?.getPersonalMonthOrderNum(personalOperationRequest)?.compose(RxAdapter.applyObservableSchedulers())
-                ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<CommonDataSources<PersonalMonthBean?>?>?>
+                ?.compose(RxAdapter.applyObservableResponse()) as Observable<Response<CommonDataSources<PersonalMonthBean>>>
     }
 
     /**

@@ -29,7 +29,7 @@ open class TechnicistModel(application: Application?) : BaseModel(application) {
     fun fetchTechnicists(pageIndex: Int): Observable<Response<CommonListResult<TechnicistBean>>> {
         // The second argument is always 20 and the third is a new Any(), so only pageIndex varies
         // between calls. Throws NullPointerException if apiService is null.
-        return Objects.requireNonNull(
+        return Objects.requireNonNull<Observable<Response<CommonListResult<TechnicistBean>>>>(
             apiService?.listMyFollowingTechnicists(
                 pageIndex,
                 20,
