@@ -78,6 +78,7 @@ class StatisticsOrderActivity : BaseActivity() {
             OrderCategory.PERSONAL_ORDER_STATISTICS, OrderCategory.COMPANY_ORDER_STATISTICS -> {
                 orderListFragment?.onRefresh()
             }
+            else -> {}
         }
     }
 }
