@@ -102,13 +102,16 @@ public abstract class WheelPicker extends ConfirmPopup {
         reload(0, true);
     }
 
-    /** Rebuilds the columns from {@code from} on; each keeps its preset, first or former row. */
+    /**
+     * Rebuilds the columns from {@code from} on; each opens on its preset, its first row, or (without
+     * reset) its former item, else the nearest end (a day 31 becomes the month's last day).
+     */
     private void reload(int from, boolean preset) {
         for (int c = from; c < selected.length; c++) {
             String former = columns.size() > c ? selectedItem(c) : null;
             List<String> items = columnItems(c);
             int index = preset ? presetIndex(c, items) : resetWhileWheel ? 0 : items.indexOf(former);
-            if (index < 0) index = Math.min(selected[c], items.size() - 1);
+            if (index < 0) index = former.compareTo(items.isEmpty() ? "" : items.get(items.size() - 1)) > 0 ? items.size() - 1 : 0;
             selected[c] = Math.max(0, index);
             if (columns.size() > c) columns.set(c, items);
             else columns.add(items);
