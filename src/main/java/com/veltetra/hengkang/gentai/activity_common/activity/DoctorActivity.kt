@@ -102,7 +102,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
 
     override fun getToolbarLayoutId(): Int = R.layout.search_doctor_toolbar
 
-    override fun getBindingVariable(): Int = BR.h
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return ActivityCommonViewModelFactory.getInstance(application)
@@ -194,7 +194,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
         readIntentData()
         searchEditText = getToolbarView().findViewById<EditText>(R.id.edit_search)
         clearIcon = getToolbarView().findViewById<ImageView>(R.id.iv_delete_keyword)
-        mBinding.refreshRetention.f0(false)
+        mBinding.refreshRetention.setEnableLoadMore(false)
         initRecyclerView()
     }
 

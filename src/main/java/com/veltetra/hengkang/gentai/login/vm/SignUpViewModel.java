@@ -151,8 +151,8 @@ public class SignUpViewModel extends BaseViewModel<SignUpModel> {
 
     private void requestAddressAndShow(@NonNull Activity activity) {
         model.getProvinceCity(getProvincesRequest())
-                .V1(this)
-                .V1(disposable -> {
+                .doOnSubscribe(this)
+                .doOnSubscribe(disposable -> {
                     showLoadingForAddress(disposable);
                 })
                 .subscribe(new ObserverCallBack<Response<ProvinceCityCollectionBean>>() {
@@ -288,8 +288,8 @@ public class SignUpViewModel extends BaseViewModel<SignUpModel> {
 
 
     public void doRegister(int channel, RegisterRequestBean registerRequestBean) {
-        model.register(registerRequestBean, channel).V1(this)
-                .V1(disposable -> {
+        model.register(registerRequestBean, channel).doOnSubscribe(this)
+                .doOnSubscribe(disposable -> {
                     showLoadingForRegister(disposable);
                 })
                 .subscribe(new ObserverCallBack<Response<Void>>() {
@@ -450,14 +450,14 @@ public class SignUpViewModel extends BaseViewModel<SignUpModel> {
     private void showAddressPicker(@NonNull Activity activity) {
         // The picker opens on the last chosen province and city, with no county.
         AddressPicker picker = new AddressPicker(activity, (ArrayList<Province>) provinces);
-        picker.j1(true);
-        picker.k1(false);
-        picker.Q0(0.5f, 0.5f);
-        picker.o1(provinceName, cityName, "");
-        picker.l1((province, city, county) -> {
+        picker.setHideCounty(true);
+        picker.setHideProvince(false);
+        picker.setColumnWeight(0.5f, 0.5f);
+        picker.setSelectedItem(provinceName, cityName, "");
+        picker.setOnAddressPickListener((province, city, county) -> {
             onAddressPicked(province, city, county);
         });
-        picker.C();
+        picker.show();
     }
 
 
