@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.veltetra.api.RetrofitManager;
 import com.veltetra.common.constant.SPKey;
+import com.veltetra.common.util.SPUtils;
 
 /**
  * Holds the server hosts and builds request URLs from the one host that getBaseUrl returns.
@@ -51,11 +52,11 @@ public class API {
     }
 
     /**
-     * The base URL saved under SPKey.BASE_URL (in SPUtils' preferences file "恒康"), else RELEASE_HOST.
+     * The base URL saved under SPKey.BASE_URL (SPUtils' preferences), else RELEASE_HOST.
      */
     public String getBaseUrl() {
         Context context = RetrofitManager.appContext;
-        String saved = context == null ? null : context.getSharedPreferences("恒康", Context.MODE_PRIVATE).getString(SPKey.BASE_URL, null);
+        String saved = context == null ? null : (String) SPUtils.get(context, SPKey.BASE_URL, "");
         return TextUtils.isEmpty(saved) ? RELEASE_HOST : saved;
     }
 }
