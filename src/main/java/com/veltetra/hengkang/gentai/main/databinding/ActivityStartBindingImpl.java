@@ -27,17 +27,17 @@ public class ActivityStartBindingImpl extends ActivityStartBinding  {
     private androidx.databinding.InverseBindingListener tvVersionNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getVersionNameText().get()
-            //         is viewModel.getVersionNameText().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getVersionText().get()
+            //         is viewModel.getVersionText().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(versionNameView);
             // localize variables for thread safety
             // viewModel
             com.veltetra.hengkang.gentai.main.vm.StartViewModel viewModel = mViewModel;
-            // viewModel.getVersionNameText()
+            // viewModel.getVersionText()
             androidx.databinding.ObservableField<java.lang.String> viewModelVersionName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getVersionNameText() != null
+            // viewModel.getVersionText() != null
             boolean viewModelVersionNameJavaLangObjectNull = false;
 
 
@@ -48,7 +48,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelVersionName = viewModel.getVersionNameText();
+                viewModelVersionName = viewModel.getVersionText();
 
                 viewModelVersionNameJavaLangObjectNull = (viewModelVersionName) != (null);
                 if (viewModelVersionNameJavaLangObjectNull) {
@@ -168,8 +168,8 @@ public class ActivityStartBindingImpl extends ActivityStartBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getVersionNameText()
-                    viewModelVersionName = viewModel.getVersionNameText();
+                    // read viewModel.getVersionText()
+                    viewModelVersionName = viewModel.getVersionText();
                 }
                 // This runs even with null, so a field from a previous view model stops triggering
                 // rebinds.
@@ -177,7 +177,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding  {
 
 
                 if (viewModelVersionName != null) {
-                    // read viewModel.getVersionNameText().get()
+                    // read viewModel.getVersionText().get()
                     viewModelVersionNameGet = viewModelVersionName.get();
                 }
         }
@@ -196,7 +196,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getVersionNameText()
+        flag 0 (0x1L): viewModel.getVersionText()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
