@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -25,12 +27,19 @@ import com.veltetra.common.util.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -57,6 +66,8 @@ public final class TestApp {
             "com.veltetra.hengkang.gentai.company.factory.CompanyViewModelFactory",
     };
 
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new LinkedHashMap<>();
+
     public static Server server;
     public static Application app;
 
@@ -67,6 +78,7 @@ public final class TestApp {
         for (String name : SINGLETONS) {
             clearInstances(name);
         }
+        CONTROLLERS.clear();
         app = RuntimeEnvironment.getApplication();
         server = Server.start(0);
         SPUtils.put(app, SPKey.BASE_URL, "http://127.0.0.1:" + server.port());
@@ -96,11 +108,19 @@ public final class TestApp {
         }
     }
 
-    /** Starts an activity as the host does (create, start, resume, visible) and lets it settle. */
+    /**
+     * Starts an activity as the host does (create, start, resume, visible) and lets it settle; the
+     * activity it covers is paused and stopped.
+     */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity covered = current();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        if (covered != null && !covered.isFinishing()) {
+            CONTROLLERS.get(covered).pause().stop();
+        }
+        CONTROLLERS.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
     }
 
     public static <T extends Activity> T launch(Class<T> type) {
@@ -113,6 +133,44 @@ public final class TestApp {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("the app started no activity", intent);
         return launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    /** The activity in front: the last one started that is not finishing. */
+    public static Activity current() {
+        Activity front = null;
+        for (Activity activity : CONTROLLERS.keySet()) {
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                front = activity;
+            }
+        }
+        return front;
+    }
+
+    /**
+     * The host's answer at the permission prompt of the activity in front: grants (or denies)
+     * what it asked for last, and returns the answer as the system's prompt does.
+     */
+    public static void answerPermissions(boolean grant) throws ReflectiveOperationException {
+        Activity activity = current();
+        Intent prompt = shadowOf(app).peekNextStartedActivity();
+        if (prompt != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(prompt.getAction())) {
+            shadowOf(app).getNextStartedActivity();
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("no permission was asked for", request);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        }
+        Intent answer = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        Method dispatch = Activity.class.getDeclaredMethod("dispatchActivityResult",
+                String.class, int.class, int.class, Intent.class, String.class);
+        dispatch.setAccessible(true);
+        dispatch.invoke(activity, "@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer, "permission prompt");
+        idle();
     }
 
     /** Runs what is due on the main thread (posted rebinds, answers delivered to it, dialogs). */
@@ -143,16 +201,19 @@ public final class TestApp {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The windows on screen, bottom to top: activities, then dialogs. */
+    /** The windows of the activity in front, bottom to top: the activity's, then its dialogs. */
     public static List<View> windows() {
+        Activity front = current();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         List<View> windows = new ArrayList<>();
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
-            if (root != null && root.isShown()) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            if (front != null && root.isShown() && params.token == front.getWindow().getAttributes().token) {
                 windows.add(root);
             }
         }
+        windows.sort(Comparator.comparingInt(root -> ((WindowManager.LayoutParams) root.getLayoutParams()).type));
         return windows;
     }
 

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.veltetra.common.mvvm.BaseMvvmActivity;
 import com.veltetra.common.mvvm.viewmodel.BaseViewModel;
 import com.veltetra.common.util.ToastUtil;
@@ -221,6 +222,8 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Fills the @Autowired channel from the extras before the screen reads it in initData.
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         // Registered as not exported, so only broadcasts from inside the app arrive. The action
         // "WXEntry" and the extra "WXCode" must match what the sender uses. The registration is

@@ -73,6 +73,7 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
                 // Channel 1 uses min 0 and max 8. Channel 2 swaps them to min 8 and max 0.
                 viewModel.minPasswordLength.set(0);
                 viewModel.maxPasswordLength.set(8);
+                viewModel.companyVisibility.set(View.VISIBLE);
                 // initView calls this too. The span reads the channel only when tapped, so either
                 // call order gives a working link.
                 initAgreementText();
@@ -80,6 +81,7 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
             case 2:
                 viewModel.maxPasswordLength.set(0);
                 viewModel.minPasswordLength.set(8);
+                viewModel.personalVisibility.set(View.VISIBLE);
                 initAgreementText();
                 break;
             default:

@@ -61,6 +61,13 @@ public class SignUpViewModel extends BaseViewModel<SignUpModel> {
     public ObservableField<Integer> channel = new ObservableField<>(0);
 
     /**
+     * The personal fields (name, ID card, address) and the company name row; the screen shows the
+     * ones of its channel.
+     */
+    public ObservableField<Integer> personalVisibility = new ObservableField<>(View.GONE);
+    public ObservableField<Integer> companyVisibility = new ObservableField<>(View.GONE);
+
+    /**
      * Filled once from the server through convertProvinces. It must stay an ArrayList because
      * showAddressPicker casts it.
      */

@@ -51,10 +51,10 @@ class StartViewModel(application: Application, model: StartModel) : BaseViewMode
                 // The token is handed to Retrofit only in the logged-in branch. The splash screen
                 // is finished in both branches.
                 RetrofitManager.getInstance().setAuthToken(token)
-                this@StartViewModel.finishActivity()
+                this@StartViewModel.finish()
             } else {// 未登录时进入登录渠道选择页面
                 ARouter.getInstance().build("/login/channelActivity").navigation()
-                this@StartViewModel.finishActivity()
+                this@StartViewModel.finish()
             }
         }
 
@@ -74,7 +74,7 @@ class StartViewModel(application: Application, model: StartModel) : BaseViewMode
         versionText.set("v" + EnvironmentUtil.getVersionName(application))
     }
 
-    fun getVersionNameText(): ObservableField<String> {
+    fun getVersionText(): ObservableField<String> {
         return versionText
     }
 
