@@ -439,8 +439,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             if ((dirtyFlags & 0x602L) != 0) {
                 ObservableField<Boolean> viewModelIsShowNewPassword = null;
                 if (viewModel != null) {
-                    // read viewModel.isShowNewPassword
-                    viewModelIsShowNewPassword = viewModel.isShowNewPassword;
+                    // read viewModel.newPasswordVisible
+                    viewModelIsShowNewPassword = viewModel.newPasswordVisible;
                 }
                 updateRegistration(1, viewModelIsShowNewPassword);
                 if (viewModelIsShowNewPassword != null) {
@@ -450,8 +450,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             if ((dirtyFlags & 0x604L) != 0) {
                 ObservableField<Integer> viewModelOldPasswordStateImg = null;
                 if (viewModel != null) {
-                    // read viewModel.oldPasswordStateImg
-                    viewModelOldPasswordStateImg = viewModel.oldPasswordStateImg;
+                    // read viewModel.oldPasswordIcon
+                    viewModelOldPasswordStateImg = viewModel.oldPasswordIcon;
                 }
                 updateRegistration(2, viewModelOldPasswordStateImg);
                 if (viewModelOldPasswordStateImg != null) {
@@ -461,8 +461,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableField<Boolean> viewModelIsShowRepeatPassword = null;
                 if (viewModel != null) {
-                    // read viewModel.isShowRepeatPassword
-                    viewModelIsShowRepeatPassword = viewModel.isShowRepeatPassword;
+                    // read viewModel.confirmPasswordVisible
+                    viewModelIsShowRepeatPassword = viewModel.confirmPasswordVisible;
                 }
                 updateRegistration(3, viewModelIsShowRepeatPassword);
                 if (viewModelIsShowRepeatPassword != null) {
@@ -472,8 +472,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             if ((dirtyFlags & 0x610L) != 0) {
                 ObservableField<Integer> viewModelNewPasswordStateImg = null;
                 if (viewModel != null) {
-                    // read viewModel.newPasswordStateImg
-                    viewModelNewPasswordStateImg = viewModel.newPasswordStateImg;
+                    // read viewModel.newPasswordIcon
+                    viewModelNewPasswordStateImg = viewModel.newPasswordIcon;
                 }
                 updateRegistration(4, viewModelNewPasswordStateImg);
                 if (viewModelNewPasswordStateImg != null) {
@@ -483,8 +483,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableField<Boolean> viewModelIsShowOldPassword = null;
                 if (viewModel != null) {
-                    // read viewModel.isShowOldPassword
-                    viewModelIsShowOldPassword = viewModel.isShowOldPassword;
+                    // read viewModel.oldPasswordVisible
+                    viewModelIsShowOldPassword = viewModel.oldPasswordVisible;
                 }
                 updateRegistration(5, viewModelIsShowOldPassword);
                 if (viewModelIsShowOldPassword != null) {
@@ -494,8 +494,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             if ((dirtyFlags & 0x680L) != 0) {
                 ObservableField<Integer> viewModelRepeatPasswordStateImg = null;
                 if (viewModel != null) {
-                    // read viewModel.repeatPasswordStateImg
-                    viewModelRepeatPasswordStateImg = viewModel.repeatPasswordStateImg;
+                    // read viewModel.confirmPasswordIcon
+                    viewModelRepeatPasswordStateImg = viewModel.confirmPasswordIcon;
                 }
                 updateRegistration(7, viewModelRepeatPasswordStateImg);
                 if (viewModelRepeatPasswordStateImg != null) {
@@ -621,13 +621,13 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.oldPassword
-        flag 1 (0x2L): viewModel.isShowNewPassword
-        flag 2 (0x4L): viewModel.oldPasswordStateImg
-        flag 3 (0x8L): viewModel.isShowRepeatPassword
-        flag 4 (0x10L): viewModel.newPasswordStateImg
-        flag 5 (0x20L): viewModel.isShowOldPassword
+        flag 1 (0x2L): viewModel.newPasswordVisible
+        flag 2 (0x4L): viewModel.oldPasswordIcon
+        flag 3 (0x8L): viewModel.confirmPasswordVisible
+        flag 4 (0x10L): viewModel.newPasswordIcon
+        flag 5 (0x20L): viewModel.oldPasswordVisible
         flag 6 (0x40L): viewModel.confirmPassword
-        flag 7 (0x80L): viewModel.repeatPasswordStateImg
+        flag 7 (0x80L): viewModel.confirmPasswordIcon
         flag 8 (0x100L): viewModel.newPassword
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null

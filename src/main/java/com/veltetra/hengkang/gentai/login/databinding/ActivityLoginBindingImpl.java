@@ -165,7 +165,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             }
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextAdapter.setPassword(this.mboundView3, androidx.databinding.ViewDataBinding.safeUnbox(read(5, hasViewModel ? viewModel.passwordVisible : null)));
+            Boolean passwordVisible = read(5, hasViewModel ? viewModel.passwordVisible : null);
+            TextAdapter.setPassword(this.mboundView3, androidx.databinding.ViewDataBinding.safeUnbox(passwordVisible));
         }
         if ((dirtyFlags & 0x100L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, accountTextListener);
