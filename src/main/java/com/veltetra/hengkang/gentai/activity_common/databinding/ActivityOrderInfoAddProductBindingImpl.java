@@ -74,7 +74,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
             OrderInfoAddProductViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if(viewModelJavaLangObjectNull){
-                ObservableField<String> viewModelPriceText = viewModel.getPriceText();
+                ObservableField<String> viewModelPriceText = viewModel.getHospitalChargePrice();
                 boolean viewModelPriceTextJavaLangObjectNull = viewModelPriceText != null;
                 if (viewModelPriceTextJavaLangObjectNull){
                     viewModelPriceText.set(callbackArg_0);//賦值
@@ -92,7 +92,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
             OrderInfoAddProductViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if(viewModelJavaLangObjectNull){
-                ObservableField<String> viewModelRemarkText = viewModel.getRemarkText();
+                ObservableField<String> viewModelRemarkText = viewModel.getRemark();
                 boolean viewModelRemarkTextJavaLangObjectNull = viewModelRemarkText != null;
                 if (viewModelRemarkTextJavaLangObjectNull){
                     viewModelRemarkText.set(callbackArg_0);//賦值
@@ -109,7 +109,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
             OrderInfoAddProductViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if(viewModelJavaLangObjectNull){
-                ObservableField<String> viewModelProductText = viewModel.getProductText();
+                ObservableField<String> viewModelProductText = viewModel.getProductName();
                 boolean viewModelProductTextJavaLangObjectNull = viewModelProductText != null;
                 if (viewModelProductTextJavaLangObjectNull){
                     viewModelProductText.set(callbackArg_0);//賦值
@@ -126,7 +126,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
             OrderInfoAddProductViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if(viewModelJavaLangObjectNull){
-                ObservableField<String> viewModelSpecificationText = viewModel.getSpecificationText();
+                ObservableField<String> viewModelSpecificationText = viewModel.getModelName();
                 boolean viewModelSpecificationTextJavaLangObjectNull = viewModelSpecificationText != null;
                 if (viewModelSpecificationTextJavaLangObjectNull){
                     viewModelSpecificationText.set(callbackArg_0);//賦值
@@ -143,7 +143,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
             OrderInfoAddProductViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if(viewModelJavaLangObjectNull){
-                ObservableField<String> viewModelUnitText = viewModel.getUnitText();
+                ObservableField<String> viewModelUnitText = viewModel.getUnit();
                 boolean viewModelUnitTextJavaLangObjectNull = viewModelUnitText != null;
                 if (viewModelUnitTextJavaLangObjectNull){
                     viewModelUnitText.set(callbackArg_0);//賦值
@@ -160,7 +160,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
             OrderInfoAddProductViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if(viewModelJavaLangObjectNull){
-                ObservableField<String> viewModelNumberText = viewModel.getNumberText();
+                ObservableField<String> viewModelNumberText = viewModel.getNum();
                 boolean viewModelNumberTextJavaLangObjectNull = viewModelNumberText != null;
                 if (viewModelNumberTextJavaLangObjectNull){
                     viewModelNumberText.set(callbackArg_0);//賦值
@@ -177,7 +177,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
             OrderInfoAddProductViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if(viewModelJavaLangObjectNull){
-                ObservableField<String> viewModelProductionDateText = viewModel.getProductionDateText();
+                ObservableField<String> viewModelProductionDateText = viewModel.getProDate();
                 boolean viewModelProductionDateTextJavaLangObjectNull = viewModelProductionDateText != null;
                 if (viewModelProductionDateTextJavaLangObjectNull){
                     viewModelProductionDateText.set(callbackArg_0);//賦值
@@ -194,7 +194,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
             OrderInfoAddProductViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if(viewModelJavaLangObjectNull){
-                ObservableField<String> viewModelEffectiveDateText = viewModel.getEffectiveDateText();
+                ObservableField<String> viewModelEffectiveDateText = viewModel.getEffectiveDate();
                 boolean viewModelEffectiveDateTextJavaLangObjectNull = viewModelEffectiveDateText != null;
                 if (viewModelEffectiveDateTextJavaLangObjectNull){
                     viewModelEffectiveDateText.set(callbackArg_0);//賦值
@@ -211,7 +211,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
             OrderInfoAddProductViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if(viewModelJavaLangObjectNull){
-                ObservableField<String> viewModelBatchNumberText = viewModel.getBatchNumberText();
+                ObservableField<String> viewModelBatchNumberText = viewModel.getProLot();
                 boolean viewModelBatchNumberTextJavaLangObjectNull = viewModelBatchNumberText != null;
                 if (viewModelBatchNumberTextJavaLangObjectNull){
                     viewModelBatchNumberText.set(callbackArg_0);//賦值
@@ -293,7 +293,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
         @Override
         public void onClick(android.view.View arg0) {
             // Installed on mboundView13.
-            this.value.onConfirmAddAndSelectionNextPerform(arg0);
+            this.value.onScanClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -306,7 +306,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
         @Override
         public void onClick(android.view.View arg0) {
             // Installed on mboundView1.
-            this.value.onLoadDataAndCompletePerform(arg0);
+            this.value.onLoadClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -319,7 +319,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
         @Override
         public void onClick(android.view.View arg0) {
             // Installed on mboundView3.
-            this.value.selectModelPerform(arg0);
+            this.value.onSelectModelClick(arg0);
         }
     }
     // 監聽变量,函數回調//////////////end//////////////////////////////
@@ -573,14 +573,14 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
                         ObservableField<java.lang.String> viewModelEffectiveDateText = null;
 
                         if (viewModel != null) {
-                            viewModelNumberText = viewModel.getNumberText();
-                            viewModelUnitText = viewModel.getUnitText();
-                            viewModelProductText = viewModel.getProductText();
-                            viewModelProductionDateText = viewModel.getProductionDateText();
-                            viewModelPriceText = viewModel.getPriceText();
-                            viewModelBatchNumberText = viewModel.getBatchNumberText();
-                            viewModelSpecificationText = viewModel.getSpecificationText();
-                            viewModelEffectiveDateText = viewModel.getEffectiveDateText();
+                            viewModelNumberText = viewModel.getNum();
+                            viewModelUnitText = viewModel.getUnit();
+                            viewModelProductText = viewModel.getProductName();
+                            viewModelProductionDateText = viewModel.getProDate();
+                            viewModelPriceText = viewModel.getHospitalChargePrice();
+                            viewModelBatchNumberText = viewModel.getProLot();
+                            viewModelSpecificationText = viewModel.getModelName();
+                            viewModelEffectiveDateText = viewModel.getEffectiveDate();
                         }
                         // Slot numbers match the *_INDEX constants. Re-registering moves the
                         // change listener to the current field instance, so replacing the view
@@ -657,7 +657,7 @@ public class ActivityOrderInfoAddProductBindingImpl extends ActivityOrderInfoAdd
                         ObservableField<java.lang.String> viewModelRemarkText = null;
 
                         if (viewModel != null) {
-                            viewModelRemarkText = viewModel.getRemarkText();
+                            viewModelRemarkText = viewModel.getRemark();
                         }
 
                         updateRegistration(1, viewModelRemarkText);

@@ -122,7 +122,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelAgentTextJavaLangObjectNull = false;
-                viewModelAgentText = viewModel.getAgentText();
+                viewModelAgentText = viewModel.getAgentName();
 
                 viewModelAgentTextJavaLangObjectNull = (viewModelAgentText) != (null);
                 if (viewModelAgentTextJavaLangObjectNull) {
@@ -153,7 +153,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelAgentContactTextJavaLangObjectNull = false;
-                viewModelAgentContactText = viewModel.getAgentContactText();
+                viewModelAgentContactText = viewModel.getAgentContacts();
 
                 viewModelAgentContactTextJavaLangObjectNull = (viewModelAgentContactText) != (null);
                 if (viewModelAgentContactTextJavaLangObjectNull) {
@@ -181,7 +181,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelAgentContactPhoneTextJavaLangObjectNull = false;
-                viewModelAgentContactPhoneText = viewModel.getAgentContactPhoneText();
+                viewModelAgentContactPhoneText = viewModel.getAgentPhone();
 
                 viewModelAgentContactPhoneTextJavaLangObjectNull = (viewModelAgentContactPhoneText) != (null);
                 if (viewModelAgentContactPhoneTextJavaLangObjectNull) {
@@ -211,7 +211,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelBrandTextJavaLangObjectNull = false;
-                viewModelBrandText = viewModel.getBrandText();
+                viewModelBrandText = viewModel.getProductSeriesName();
 
                 viewModelBrandTextJavaLangObjectNull = (viewModelBrandText) != (null);
                 if (viewModelBrandTextJavaLangObjectNull) {
@@ -241,7 +241,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelSurgeryTimeTextJavaLangObjectNull = false;
-                viewModelSurgeryTimeText = viewModel.getSurgeryTimeText();
+                viewModelSurgeryTimeText = viewModel.getOperationTime();
 
                 viewModelSurgeryTimeTextJavaLangObjectNull = (viewModelSurgeryTimeText) != (null);
                 if (viewModelSurgeryTimeTextJavaLangObjectNull) {
@@ -269,7 +269,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelIntegralTextJavaLangObjectNull = false;
-                viewModelIntegralText = viewModel.getIntegralText();
+                viewModelIntegralText = viewModel.getPointAmount();
 
                 viewModelIntegralTextJavaLangObjectNull = (viewModelIntegralText) != (null);
                 if (viewModelIntegralTextJavaLangObjectNull) {
@@ -297,7 +297,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelInHospitalNoTextJavaLangObjectNull = false;
-                viewModelInHospitalNoText = viewModel.getInHospitalNoText();
+                viewModelInHospitalNoText = viewModel.getHospitalNum();
 
                 viewModelInHospitalNoTextJavaLangObjectNull = (viewModelInHospitalNoText) != (null);
                 if (viewModelInHospitalNoTextJavaLangObjectNull) {
@@ -325,7 +325,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelNameTextJavaLangObjectNull = false;
-                viewModelNameText = viewModel.getNameText();
+                viewModelNameText = viewModel.getPatientName();
 
                 viewModelNameTextJavaLangObjectNull = (viewModelNameText) != (null);
                 if (viewModelNameTextJavaLangObjectNull) {
@@ -355,7 +355,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelGenderTextJavaLangObjectNull = false;
-                viewModelGenderText = viewModel.getGenderText();
+                viewModelGenderText = viewModel.getGender();
 
                 viewModelGenderTextJavaLangObjectNull = (viewModelGenderText) != (null);
                 if (viewModelGenderTextJavaLangObjectNull) {
@@ -383,7 +383,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelAgeTextJavaLangObjectNull = false;
-                viewModelAgeText = viewModel.getAgeText();
+                viewModelAgeText = viewModel.getAge();
 
                 viewModelAgeTextJavaLangObjectNull = (viewModelAgeText) != (null);
                 if (viewModelAgeTextJavaLangObjectNull) {
@@ -413,7 +413,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelCancelTimeTextJavaLangObjectNull = false;
-                viewModelCancelTimeText = viewModel.getCancelTimeText();
+                viewModelCancelTimeText = viewModel.getCancelSpan();
 
                 viewModelCancelTimeTextJavaLangObjectNull = (viewModelCancelTimeText) != (null);
                 if (viewModelCancelTimeTextJavaLangObjectNull) {
@@ -441,7 +441,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelHospitalTextJavaLangObjectNull = false;
-                viewModelHospitalText = viewModel.getHospitalText();
+                viewModelHospitalText = viewModel.getHospitalName();
 
                 viewModelHospitalTextJavaLangObjectNull = (viewModelHospitalText) != (null);
                 if (viewModelHospitalTextJavaLangObjectNull) {
@@ -469,7 +469,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelHospitalAddressTextJavaLangObjectNull = false;
-                viewModelHospitalAddressText = viewModel.getHospitalAddressText();
+                viewModelHospitalAddressText = viewModel.getHospitalAddress();
 
                 viewModelHospitalAddressTextJavaLangObjectNull = (viewModelHospitalAddressText) != (null);
                 if (viewModelHospitalAddressTextJavaLangObjectNull) {
@@ -497,7 +497,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelDoctorTextJavaLangObjectNull = false;
-                viewModelDoctorText = viewModel.getDoctorText();
+                viewModelDoctorText = viewModel.getDoctorName();
 
                 viewModelDoctorTextJavaLangObjectNull = (viewModelDoctorText) != (null);
                 if (viewModelDoctorTextJavaLangObjectNull) {
@@ -529,7 +529,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
             if (viewModelJavaLangObjectNull) {
 
                 boolean viewModelOrderRemarkTextJavaLangObjectNull = false;
-                viewModelOrderRemarkText = viewModel.getOrderRemarkText();
+                viewModelOrderRemarkText = viewModel.getOrderRemark();
 
                 viewModelOrderRemarkTextJavaLangObjectNull = (viewModelOrderRemarkText) != (null);
                 if (viewModelOrderRemarkTextJavaLangObjectNull) {
@@ -925,7 +925,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.inHospitalNoText
-                        viewModelInHospitalNoText = viewModel.getInHospitalNoText();
+                        viewModelInHospitalNoText = viewModel.getHospitalNum();
                     }
                     // Registering under id 0 starts observing the field object now held by the
                     // view model and stops observing any earlier one. When the view model or the
@@ -945,7 +945,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.agentText
-                        viewModelAgentText = viewModel.getAgentText();
+                        viewModelAgentText = viewModel.getAgentName();
                     }
                     updateRegistration(1, viewModelAgentText);
 
@@ -972,7 +972,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.orderRemarkText
-                        viewModelOrderRemarkText = viewModel.getOrderRemarkText();
+                        viewModelOrderRemarkText = viewModel.getOrderRemark();
                     }
                     updateRegistration(2, viewModelOrderRemarkText);
 
@@ -985,7 +985,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.hospitalText
-                        viewModelHospitalText = viewModel.getHospitalText();
+                        viewModelHospitalText = viewModel.getHospitalName();
                     }
                     updateRegistration(3, viewModelHospitalText);
 
@@ -998,7 +998,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.integralText
-                        viewModelIntegralText = viewModel.getIntegralText();
+                        viewModelIntegralText = viewModel.getPointAmount();
                     }
                     updateRegistration(4, viewModelIntegralText);
 
@@ -1011,7 +1011,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.brandText
-                        viewModelBrandText = viewModel.getBrandText();
+                        viewModelBrandText = viewModel.getProductSeriesName();
                     }
                     updateRegistration(5, viewModelBrandText);
 
@@ -1024,7 +1024,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.agentContactPhoneText
-                        viewModelAgentContactPhoneText = viewModel.getAgentContactPhoneText();
+                        viewModelAgentContactPhoneText = viewModel.getAgentPhone();
                     }
                     updateRegistration(6, viewModelAgentContactPhoneText);
 
@@ -1058,7 +1058,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.hospitalAddressText
-                        viewModelHospitalAddressText = viewModel.getHospitalAddressText();
+                        viewModelHospitalAddressText = viewModel.getHospitalAddress();
                     }
                     updateRegistration(7, viewModelHospitalAddressText);
 
@@ -1071,7 +1071,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.genderText
-                        viewModelGenderText = viewModel.getGenderText();
+                        viewModelGenderText = viewModel.getGender();
                     }
                     updateRegistration(8, viewModelGenderText);
 
@@ -1084,7 +1084,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.nameText
-                        viewModelNameText = viewModel.getNameText();
+                        viewModelNameText = viewModel.getPatientName();
                     }
                     updateRegistration(9, viewModelNameText);
 
@@ -1097,7 +1097,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.ageText
-                        viewModelAgeText = viewModel.getAgeText();
+                        viewModelAgeText = viewModel.getAge();
                     }
                     updateRegistration(10, viewModelAgeText);
 
@@ -1110,7 +1110,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.doctorText
-                        viewModelDoctorText = viewModel.getDoctorText();
+                        viewModelDoctorText = viewModel.getDoctorName();
                     }
                     updateRegistration(11, viewModelDoctorText);
 
@@ -1123,7 +1123,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.surgeryTimeText
-                        viewModelSurgeryTimeText = viewModel.getSurgeryTimeText();
+                        viewModelSurgeryTimeText = viewModel.getOperationTime();
                     }
                     updateRegistration(12, viewModelSurgeryTimeText);
 
@@ -1136,7 +1136,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.cancelTimeText
-                        viewModelCancelTimeText = viewModel.getCancelTimeText();
+                        viewModelCancelTimeText = viewModel.getCancelSpan();
                     }
                     updateRegistration(13, viewModelCancelTimeText);
 
@@ -1149,7 +1149,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.agentContactText
-                        viewModelAgentContactText = viewModel.getAgentContactText();
+                        viewModelAgentContactText = viewModel.getAgentContacts();
                     }
                     updateRegistration(14, viewModelAgentContactText);
 
@@ -1295,7 +1295,7 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.showDateTimePicker(arg0);
+            value.openDateTimePicker(arg0);
         }
     }
     /**

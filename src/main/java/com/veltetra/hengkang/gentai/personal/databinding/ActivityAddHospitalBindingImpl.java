@@ -476,7 +476,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
 
                     if (viewModel != null) {
                         // read viewModel.validityText
-                        viewModelValidityText = viewModel.getValidityText();
+                        viewModelValidityText = viewModel.getValidityDate();
                     }
                 updateRegistration(5, viewModelValidityText);
 
@@ -594,7 +594,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
             return value == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {            value.onValidityClick(arg0);
+        public void onClick(View arg0) {            value.clickValidity(arg0);
         }
     }
     public static class OnClickListenerImpl4 implements View.OnClickListener{
@@ -619,7 +619,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView12);
             AddHospitalViewModel viewModel = ActivityAddHospitalBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelValidityText = viewModel.getValidityText();
+                ObservableField<String> viewModelValidityText = viewModel.getValidityDate();
                 if (viewModelValidityText != null) {
                     viewModelValidityText.set(callbackArg_0);
                 }

@@ -56,7 +56,7 @@ public class ActivityPcompanyAuthorizedBindingImpl extends ActivityPcompanyAutho
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAuthorizedTipsText = viewModel.getAuthorizedTipsText();
+                viewModelAuthorizedTipsText = viewModel.getReasonText();
 
                 boolean viewModelAuthorizedTipsTextJavaLangObjectNull = false;
 
@@ -91,7 +91,7 @@ public class ActivityPcompanyAuthorizedBindingImpl extends ActivityPcompanyAutho
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCompanyText = viewModel.getCompanyText();
+                viewModelCompanyText = viewModel.getAuthName();
 
                 viewModelCompanyTextJavaLangObjectNull = (viewModelCompanyText) != (null);
                 if (viewModelCompanyTextJavaLangObjectNull) {
@@ -276,9 +276,9 @@ public class ActivityPcompanyAuthorizedBindingImpl extends ActivityPcompanyAutho
                         ObservableField<String> viewModelCompanyText = null;
                         if (viewModel != null) {
                             // read viewModel.charterPath
-                            viewModelCharterPath = viewModel.getCharterPath();
+                            viewModelCharterPath = viewModel.getImagePath();
                             // read viewModel.companyText
-                            viewModelCompanyText = viewModel.getCompanyText();
+                            viewModelCompanyText = viewModel.getAuthName();
                         }
                         // Re-registering moves the field listener onto the current
                         // ObservableField, so a replaced view model stops driving this view; a
@@ -388,7 +388,7 @@ public class ActivityPcompanyAuthorizedBindingImpl extends ActivityPcompanyAutho
                         ObservableField<String> viewModelAuthorizedTipsText = null;
                         if (viewModel != null) {
                             // read viewModel.authorizedTipsText
-                            viewModelAuthorizedTipsText = viewModel.getAuthorizedTipsText();
+                            viewModelAuthorizedTipsText = viewModel.getReasonText();
                         }
                         updateRegistration(2, viewModelAuthorizedTipsText);
 
@@ -420,7 +420,7 @@ public class ActivityPcompanyAuthorizedBindingImpl extends ActivityPcompanyAutho
                 ObservableField<String> viewModelMAttachmentId = null;
                 if (viewModel != null) {
                     // read viewModel.mAttachmentId
-                    viewModelMAttachmentId = viewModel.getMAttachmentId();
+                    viewModelMAttachmentId = viewModel.getCompanyId();
                 }
                 updateRegistration(3, viewModelMAttachmentId);
 

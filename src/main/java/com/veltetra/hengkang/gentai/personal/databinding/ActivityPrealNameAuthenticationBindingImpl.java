@@ -84,11 +84,11 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         // is lost.
         @Override
         public void onChange() {
-            // Writes the text of mboundView2 back to viewModel.getName2()
+            // Writes the text of mboundView2 back to viewModel.getName()
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
-            // viewModel.getName2()
+            // viewModel.getName()
             androidx.databinding.ObservableField<java.lang.String> viewModelName2 = null;
-            // viewModel.getName2() != null
+            // viewModel.getName() != null
             boolean viewModelName2JavaLangObjectNull = false;
             // viewModel
             com.veltetra.hengkang.gentai.personal.vm.PRealNameAuthorizedViewModel viewModel = mViewModel;
@@ -97,7 +97,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelName2 = viewModel.getName2();
+                viewModelName2 = viewModel.getName();
 
                 viewModelName2JavaLangObjectNull = (viewModelName2) != (null);
                 if (viewModelName2JavaLangObjectNull) {
@@ -112,21 +112,21 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         // slot 0.
         @Override
         public void onChange() {
-            // Writes the text of mboundView5 back to viewModel.getBank2()
+            // Writes the text of mboundView5 back to viewModel.getBank()
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // viewModel
             com.veltetra.hengkang.gentai.personal.vm.PRealNameAuthorizedViewModel viewModel = mViewModel;
-            // viewModel.getBank2()
+            // viewModel.getBank()
             androidx.databinding.ObservableField<java.lang.String> viewModelBank2 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getBank2() != null
+            // viewModel.getBank() != null
             boolean viewModelBank2JavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelBank2 = viewModel.getBank2();
+                viewModelBank2 = viewModel.getBank();
 
                 viewModelBank2JavaLangObjectNull = (viewModelBank2) != (null);
                 if (viewModelBank2JavaLangObjectNull) {
@@ -140,20 +140,20 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         // With a null model or a null getNo2() field, text typed in mboundView6 is not kept.
         @Override
         public void onChange() {
-            // Writes the text of mboundView6 back to viewModel.getNo2()
+            // Writes the text of mboundView6 back to viewModel.getNo()
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
-            // viewModel.getNo2() != null
+            // viewModel.getNo() != null
             boolean viewModelNo2JavaLangObjectNull = false;
             // viewModel
             com.veltetra.hengkang.gentai.personal.vm.PRealNameAuthorizedViewModel viewModel = mViewModel;
-            // viewModel.getNo2()
+            // viewModel.getNo()
             androidx.databinding.ObservableField<java.lang.String> viewModelNo2 = null;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNo2 = viewModel.getNo2();
+                viewModelNo2 = viewModel.getNo();
 
                 viewModelNo2JavaLangObjectNull = (viewModelNo2) != (null);
                 if (viewModelNo2JavaLangObjectNull) {
@@ -424,9 +424,9 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
                 androidx.databinding.ObservableField<java.lang.String> viewModelFrontPhoto = null;
                 androidx.databinding.ObservableField<java.lang.String> viewModelBackPhoto = null;
                 if (viewModel != null) {
-                    viewModelBank = viewModel.getBank2();
-                    viewModelName2 = viewModel.getName2();
-                    viewModelNo2 = viewModel.getNo2();
+                    viewModelBank = viewModel.getBank();
+                    viewModelName2 = viewModel.getName();
+                    viewModelNo2 = viewModel.getNo();
                     viewModelFrontPhoto = viewModel.getFrontPhoto();
                     viewModelBackPhoto = viewModel.getBackPhoto();
                 }
