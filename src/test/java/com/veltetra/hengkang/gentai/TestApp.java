@@ -1,0 +1,323 @@
+package com.veltetra.hengkang.gentai;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.core.RouteTables;
+import com.veltetra.api.APIService;
+import com.veltetra.api.RetrofitManager;
+import com.veltetra.api.bean.base.Response;
+import com.veltetra.api.bean.login.request.LoginBean;
+import com.veltetra.api.bean.login.request.RegisterRequestBean;
+import com.veltetra.api.bean.login.response.UserBean;
+import com.veltetra.common.constant.SPKey;
+import com.veltetra.common.manager.UserInfoManager;
+import com.veltetra.common.util.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.Server;
+
+/**
+ * Shared test support for the screen tests. start() (in @Before) starts the server replacement on
+ * a free port, saves its address under the app's base-URL setting, clears the singletons that keep
+ * an earlier test's application, and loads ARouter's route tables; stop() (in @After) stops the
+ * server. The rest follows the app as a user and the host would: start the activity the app asked
+ * for, wait for the answers of the server, read toasts and the texts on screen, and register and
+ * log in an account through the app's own API classes.
+ */
+public final class TestApp {
+
+    /** Classes whose static instances keep an application or its activities between tests. */
+    private static final String[] SINGLETONS = {
+            "com.veltetra.api.RetrofitManager",
+            "com.veltetra.common.manager.ActivityManager",
+            "org.greenrobot.eventbus.EventBus",
+            "com.veltetra.hengkang.gentai.main.factory.MainViewModelFactory",
+            "com.veltetra.hengkang.gentai.login.factory.LoginViewModelFactory",
+            "com.veltetra.hengkang.gentai.activity_common.factory.ActivityCommonViewModelFactory",
+            "com.veltetra.hengkang.gentai.personal.factory.PersonalViewModelFactory",
+            "com.veltetra.hengkang.gentai.company.factory.CompanyViewModelFactory",
+    };
+
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new LinkedHashMap<>();
+
+    public static Server server;
+    public static Application app;
+
+    private TestApp() {
+    }
+
+    public static Server start() throws Exception {
+        for (String name : SINGLETONS) {
+            clearInstances(name);
+        }
+        CONTROLLERS.clear();
+        app = RuntimeEnvironment.getApplication();
+        server = Server.start(0);
+        SPUtils.put(app, SPKey.BASE_URL, "http://127.0.0.1:" + server.port());
+        RouteTables.load(app);
+        return server;
+    }
+
+    public static void stop() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    private static void clearInstances(String className) throws IllegalAccessException {
+        Class<?> type;
+        try {
+            type = Class.forName(className);
+        } catch (ClassNotFoundException notBuilt) {
+            return;
+        }
+        for (Field field : type.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+    }
+
+    /**
+     * Starts an activity as the host does (create, start, resume, visible) and lets it settle; the
+     * activity it covers is paused and stopped.
+     */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        Activity covered = current();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        if (covered != null && !covered.isFinishing()) {
+            CONTROLLERS.get(covered).pause().stop();
+        }
+        CONTROLLERS.put(controller.get(), controller);
+        idle();
+        return controller.get();
+    }
+
+    public static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(app, type));
+    }
+
+    /** Starts the activity the app asked the host for last (through startActivity or ARouter). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow() throws ClassNotFoundException {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the app started no activity", intent);
+        return launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    /** The activity in front: the last one started that is not finishing. */
+    public static Activity current() {
+        Activity front = null;
+        for (Activity activity : CONTROLLERS.keySet()) {
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                front = activity;
+            }
+        }
+        return front;
+    }
+
+    /**
+     * The host's answer at the permission prompt of the activity in front: grants (or denies)
+     * what it asked for last, and returns the answer as the system's prompt does.
+     */
+    public static void answerPermissions(boolean grant) throws ReflectiveOperationException {
+        Activity activity = current();
+        Intent prompt = shadowOf(app).peekNextStartedActivity();
+        if (prompt != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(prompt.getAction())) {
+            shadowOf(app).getNextStartedActivity();
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("no permission was asked for", request);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        }
+        Intent answer = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        Method dispatch = Activity.class.getDeclaredMethod("dispatchActivityResult",
+                String.class, int.class, int.class, Intent.class, String.class);
+        dispatch.setAccessible(true);
+        dispatch.invoke(activity, "@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer, "permission prompt");
+        idle();
+    }
+
+    /** Runs what is due on the main thread (posted rebinds, answers delivered to it, dialogs). */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits up to ten seconds, running the main thread, until the condition holds. */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; ; Thread.sleep(10)) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("waited in vain for " + what + "; last toast: " + toast()
+                        + "; screen: " + texts());
+            }
+        }
+    }
+
+    /** Waits for the toast with this text (checks answered by the server show theirs later). */
+    public static void awaitToast(String text) throws InterruptedException {
+        await("toast " + text, () -> text.equals(toast()));
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The windows of the activity in front, bottom to top: the activity's, then its dialogs. */
+    public static List<View> windows() {
+        Activity front = current();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        List<View> windows = new ArrayList<>();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            if (front != null && root.isShown() && params.token == front.getWindow().getAttributes().token) {
+                windows.add(root);
+            }
+        }
+        windows.sort(Comparator.comparingInt(root -> ((WindowManager.LayoutParams) root.getLayoutParams()).type));
+        return windows;
+    }
+
+    /** The texts a user sees on screen, one line per view, windows bottom to top. */
+    public static String texts() {
+        StringBuilder out = new StringBuilder();
+        for (View window : windows()) {
+            collectTexts(window, out);
+        }
+        return out.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                out.append(shown).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The visible view that shows this text, topmost window first. */
+    public static TextView find(String text) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            TextView found = find(windows.get(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no view shows " + text + "; screen: " + texts());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible view that shows this text. */
+    public static void click(String text) {
+        find(text).performClick();
+        idle();
+    }
+
+    public static APIService api() {
+        return RetrofitManager.getInstance().getApiService();
+    }
+
+    /**
+     * Registers an account of the role through the app's API (channel 1 company, name = company
+     * name; 2 personal, with an ID card number and city), and fails on the server's refusal.
+     */
+    public static void register(int channel, String name, String mobile, String password) {
+        Response<Void> answer = channel == 2
+                ? api().registerPersonal(new RegisterRequestBean(password, name,
+                        "11010519900101" + mobile.substring(mobile.length() - 3) + "X", "user@example.com", mobile, "北京/北京", null)).blockingFirst()
+                : api().registerHospital(new RegisterRequestBean(password, name, "user@example.com", mobile, null))
+                        .blockingFirst();
+        if (answer.getCode() != 0) {
+            throw new AssertionError("register " + mobile + ": " + answer.getMessage());
+        }
+    }
+
+    /** Logs in through the app's API and stores the user as the login screen does. */
+    public static UserBean login(int channel, String account, String password) {
+        LoginBean request = new LoginBean(account, password);
+        Response<UserBean> answer = (channel == 2 ? api().authenticatePersonalUser(request)
+                : api().authenticateHospitalUser(request)).blockingFirst();
+        if (answer.getCode() != 0) {
+            throw new AssertionError("login " + account + ": " + answer.getMessage());
+        }
+        UserInfoManager.getInstance().saveUserBean(answer.getData(), channel);
+        UserInfoManager.getInstance().setAccount(app, account);
+        UserInfoManager.getInstance().setPassword(app, password);
+        return answer.getData();
+    }
+
+    /** Registers a new account of the role and logs in as it. */
+    public static UserBean signIn(int channel, String name, String mobile) {
+        register(channel, name, mobile, "abc12345");
+        return login(channel, mobile, "abc12345");
+    }
+}
