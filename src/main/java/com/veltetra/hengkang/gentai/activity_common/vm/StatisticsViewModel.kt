@@ -59,6 +59,7 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
 
     // 医师
     val doctors = ObservableArrayList<DoctorBean>()
+    val doctorText = ObservableField("")
 
     // 技术员
     var technicistBean: TechnicistBean? = null
@@ -77,10 +78,10 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
      * the one matching state. A value outside STATE_ONE..STATE_FOUR leaves every tab unselected.
      */
     private fun updateTabs(state: Int) {
-        tab1Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_unselected))
-        tab2Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_unselected))
-        tab3Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_unselected))
-        tab4Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_unselected))
+        tab1Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_unselected))
+        tab2Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_unselected))
+        tab3Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_unselected))
+        tab4Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_unselected))
 
         tab1TextColor.set(R.color.color_666666)
         tab2TextColor.set(R.color.color_666666)
@@ -88,19 +89,19 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
         tab4TextColor.set(R.color.color_666666)
         when (state) {
             STATE_ONE -> {
-                tab1Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_selected))
+                tab1Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_selected))
                 tab1TextColor.set(R.color.color_409EFF)
             }
             STATE_TWO -> {
-                tab2Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_selected))
+                tab2Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_selected))
                 tab2TextColor.set(R.color.color_409EFF)
             }
             STATE_THREE -> {
-                tab3Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_selected))
+                tab3Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_selected))
                 tab3TextColor.set(R.color.color_409EFF)
             }
             STATE_FOUR -> {
-                tab4Background.set(ContextCompat.getDrawable(application, R.drawable.shape_order_state_view_selected))
+                tab4Background.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.shape_order_state_view_selected))
                 tab4TextColor.set(R.color.color_409EFF)
             }
         }
@@ -166,7 +167,7 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
         // Old tags are always cleared first, so an empty or null list leaves the layout blank.
         flexboxLayout?.removeAllViews()
         if (treeNodeList.isNullOrEmpty()) {
-            BLog.e(PostingViewModel.tag, "tagView treeNodeList is null")
+            BLog.e(PostingViewModel.logTag, "tagView treeNodeList is null")
             return
         }
 
@@ -237,8 +238,8 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
     }
 
     /**
-     * Maps the selected tab to the request page size: tab 1 gives 10, tab 2 gives 20, tab 3 gives
-     * 50 and tab 4 gives 99.
+     * Maps the selected tab to the order status asked for: tab 1 gives 10, tab 2 gives 20, tab 3
+     * gives 50 and tab 4 gives 99.
      */
     private fun pageSize(): Int =
         when (selectedState) {
@@ -296,12 +297,12 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
 
     fun search(view: View) {
         val request = OrderRequest(
-            size = pageSize(),
-            hospitalId = hospitalBean?.id,
-            doctorId = doctors.getOrNull(0)?.id,
-            orderCreateTime = currentYear.toString() + "-" + currentMonth,
-            technicianId = technicistBean?.id,
-            typeId = selectedBrandTypeIds()
+            pageSize(),
+            hospitalBean?.id,
+            doctors.getOrNull(0)?.id,
+            currentYear.toString() + "-" + currentMonth,
+            technicistBean?.id,
+            selectedBrandTypeIds()
         )
         StatisticsOrderActivity.start(view.context, request)
     }
