@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,9 @@ import com.veltetra.api.bean.login.response.UserBean;
 import com.veltetra.common.constant.SPKey;
 import com.veltetra.common.manager.UserInfoManager;
 import com.veltetra.common.util.SPUtils;
+import com.veltetra.hengkang.gentai.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,9 +41,11 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -67,6 +73,7 @@ public final class TestApp {
     };
 
     private static final Map<Activity, ActivityController<?>> CONTROLLERS = new LinkedHashMap<>();
+    private static final Set<Activity> STOPPED = new HashSet<>();
 
     public static Server server;
     public static Application app;
@@ -79,6 +86,7 @@ public final class TestApp {
             clearInstances(name);
         }
         CONTROLLERS.clear();
+        STOPPED.clear();
         app = RuntimeEnvironment.getApplication();
         server = Server.start(0);
         SPUtils.put(app, SPKey.BASE_URL, "http://127.0.0.1:" + server.port());
@@ -110,13 +118,14 @@ public final class TestApp {
 
     /**
      * Starts an activity as the host does (create, start, resume, visible) and lets it settle; the
-     * activity it covers is paused and stopped.
+     * activity it covers is paused and stopped (and resumed when those above it have finished).
      */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         Activity covered = current();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         if (covered != null && !covered.isFinishing()) {
             CONTROLLERS.get(covered).pause().stop();
+            STOPPED.add(covered);
         }
         CONTROLLERS.put(controller.get(), controller);
         idle();
@@ -173,9 +182,26 @@ public final class TestApp {
         idle();
     }
 
-    /** Runs what is due on the main thread (posted rebinds, answers delivered to it, dialogs). */
+    /**
+     * Runs what is due on the main thread (posted rebinds, answers delivered to it, dialogs), and
+     * does the host's part when activities finish: destroys them and resumes the one below.
+     */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        for (boolean changed = true; changed; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            changed = false;
+            for (Map.Entry<Activity, ActivityController<?>> entry : CONTROLLERS.entrySet()) {
+                if (entry.getKey().isFinishing() && !entry.getKey().isDestroyed()) {
+                    entry.getValue().close();
+                    changed = true;
+                }
+            }
+            Activity front = current();
+            if (front != null && STOPPED.remove(front)) {
+                CONTROLLERS.get(front).restart().resume();
+                changed = true;
+            }
+        }
     }
 
     /** Waits up to ten seconds, running the main thread, until the condition holds. */
@@ -245,7 +271,13 @@ public final class TestApp {
         }
     }
 
-    /** The visible view that shows this text, topmost window first. */
+    /** Types into the visible field that shows this hint, as a user would (replacing its text). */
+    public static void type(String hint, String text) {
+        find(hint).setText(text);
+        idle();
+    }
+
+    /** The visible view that shows this text (or, for an empty field, this hint), topmost window first. */
     public static TextView find(String text) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
@@ -261,8 +293,12 @@ public final class TestApp {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
+        if (view instanceof TextView) {
+            TextView shown = (TextView) view;
+            CharSequence hint = shown.getText().length() == 0 ? shown.getHint() : null;
+            if (text.equals(shown.getText().toString()) || hint != null && text.equals(hint.toString())) {
+                return shown;
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -276,10 +312,31 @@ public final class TestApp {
         return null;
     }
 
-    /** Taps the visible view that shows this text. */
+    /** Taps the visible view that shows this text (the tap goes to it or its clickable parent). */
     public static void click(String text) {
-        find(text).performClick();
+        View view = find(text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         idle();
+    }
+
+    /**
+     * WeChat's part: hands an answer (e.g. a SendAuth.Resp with its code) to the app's
+     * wxapi.WXEntryActivity the way WeChat sends it (the SDK's message channel), and starts it.
+     */
+    public static Activity wechatAnswers(BaseResp answer) throws ClassNotFoundException {
+        Bundle extras = new Bundle();
+        answer.toBundle(extras);
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = app.getPackageName() + ".wxapi.WXEntryActivity";
+        args.content = "weixin://sendresp?appid=" + WXEntryActivity.APP_ID;
+        args.bundle = extras;
+        MMessageActV2.send(app, args);
+        return follow();
     }
 
     public static APIService api() {
