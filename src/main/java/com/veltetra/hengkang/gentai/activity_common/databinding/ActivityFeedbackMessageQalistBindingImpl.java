@@ -152,7 +152,7 @@ public class ActivityFeedbackMessageQalistBindingImpl extends ActivityFeedbackMe
         if ((dirtyFlags & 0x7L) != 0) {
                 ObservableField<Boolean> viewModelResolved = null;
                 if (viewModel != null) {
-                    viewModelResolved = viewModel.getIsResolved();
+                    viewModelResolved = viewModel.getResolved();
                 }
                 // Moves listener slot 0 to the current field. A null field just drops the earlier
                 // registration.
