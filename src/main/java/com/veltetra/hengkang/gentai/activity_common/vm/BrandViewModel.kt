@@ -41,17 +41,17 @@ class BrandViewModel(
             ?.doOnSubscribe(Consumer { showSubmitLoading(it) })
             ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    setLoading(false)
-                    ToastUtil.showToast(responseThrowable?.errMessage)
+                    showLoading(false)
+                    ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(data: Response<Void>?) {
-                    setLoading(false)
+                    showLoading(false)
                     if (data?.code == 0) {
-                        ToastUtil.showToast("品牌选择成功")
-                        finishSubmit()
+                        ToastUtil.show("品牌选择成功")
+                        finish()
                     } else if (data != null) {
-                        ToastUtil.showToast(data.message)
+                        ToastUtil.show(data.message)
                     }
                 }
 
@@ -59,7 +59,7 @@ class BrandViewModel(
     }
 
     private fun showSubmitLoading(it: Disposable?) {
-        setLoading(true)
+        showLoading(true)
     }
 
     /**
@@ -115,12 +115,12 @@ class BrandViewModel(
             ?.doOnSubscribe(Consumer { showListLoading(it) })
             ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<BrandDataSources>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    setLoading(false)
-                    ToastUtil.showToast(responseThrowable?.errMessage)
+                    showLoading(false)
+                    ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(response: Response<CommonDataSources<BrandDataSources>>?) {
-                    setLoading(false)
+                    showLoading(false)
                     if (response?.code == 0) {
                         response.data?.dataSources?.let {
                             // Selections are cleared in place on the loaded beans, so the same
@@ -133,7 +133,7 @@ class BrandViewModel(
                             }
                         }
                     } else if (response != null) {
-                        ToastUtil.showToast(response.message)
+                        ToastUtil.show(response.message)
                     }
                 }
 
@@ -141,7 +141,7 @@ class BrandViewModel(
     }
 
     private fun showListLoading(it: Disposable?) {
-        setLoading(true)
+        showLoading(true)
     }
 
     private fun resetSeriesSelection(productSeriesList: List<BrandProductSeries>): List<BrandProductSeries> {
@@ -176,19 +176,19 @@ class BrandViewModel(
             ?.doOnSubscribe(this)
             ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<BrandDataSources>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
-                    ToastUtil.showToast(responseThrowable?.errMessage)
+                    ToastUtil.show(responseThrowable?.errMessage)
                 }
 
                 override fun onSuccess(response: Response<CommonDataSources<BrandDataSources>>?) {
-                    ToastUtil.showToast("BrandViewModel获取产品列表成功")
-                    setLoading(false)
+                    ToastUtil.show("BrandViewModel获取产品列表成功")
+                    showLoading(false)
                     if (response?.code == 0) {
                         response.data?.dataSources?.let {
                             productSeriesLiveData.value = it.productSeriesList
                         }
 
                     } else if (response != null) {
-                        ToastUtil.showToast(response.message)
+                        ToastUtil.show(response.message)
                     }
                 }
 
@@ -196,7 +196,7 @@ class BrandViewModel(
     }
 
     private fun hideLoading(it: Disposable?) {
-        setLoading(false)
+        showLoading(false)
     }
 
 }

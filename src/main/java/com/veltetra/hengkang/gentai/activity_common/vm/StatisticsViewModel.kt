@@ -197,10 +197,10 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
         val param = PersonalOperationRequest(currentYear.toString() + "-" + currentMonth)
 
         // Loading is shown when the request is subscribed and hidden only in onSuccess.
-        mModel.getPersonalMonthStatistics(param)?.doOnSubscribe { showLoading(true) }?.doOnSubscribe(this)?.subscribe(object :
+        model.getPersonalMonthStatistics(param)?.doOnSubscribe { showLoading(true) }?.doOnSubscribe(this)?.subscribe(object :
             ObserverCallBack<Response<CommonDataSources<PersonalMonthBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable?) {
-                ToastUtil.showToast(responseThrowable?.errMessage)
+                ToastUtil.show(responseThrowable?.errMessage)
             }
 
             override fun onSuccess(response: Response<CommonDataSources<PersonalMonthBean>>?) {

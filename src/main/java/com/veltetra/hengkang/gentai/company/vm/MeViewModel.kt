@@ -68,17 +68,17 @@ class MeViewModel(
 
     fun loadUserCenter() {
         model.getUserCenter().doOnSubscribe(this).doOnSubscribe {
-            setLoading(firstLoad)
+            showLoading(firstLoad)
             firstLoad = false
         }.subscribe(object :
             ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable) {
-                setLoading(false)
-                ToastUtil.showToast(responseThrowable.message)
+                showLoading(false)
+                ToastUtil.show(responseThrowable.message)
             }
 
             override fun onSuccess(response: Response<CommonDataSources<UserCenterBean>>?) {
-                setLoading(false)
+                showLoading(false)
                 response?.let {
                     if (response.code == 0) {
                         userCenter = response.data?.dataSources
@@ -108,7 +108,7 @@ class MeViewModel(
                             authorizeText.set("关闭订阅")
                         }
                     } else {
-                        ToastUtil.showToast(response.message)
+                        ToastUtil.show(response.message)
                     }
                 }
             }
@@ -120,23 +120,23 @@ class MeViewModel(
         // No spinner is shown here. Clearing firstLoad also keeps the follow-up loadUserCenter
         // from showing one.
         model.bindCompany(CommpanyBinndingRequest(code)).doOnSubscribe(this).doOnSubscribe {
-            setLoading(false)
+            showLoading(false)
             firstLoad = false
         }.subscribe(object :
             ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable?) {
-                ToastUtil.showToast(responseThrowable!!.errMessage)
+                ToastUtil.show(responseThrowable!!.errMessage)
             }
 
             override fun onSuccess(response: Response<CommonDataSources<UserCenterBean>>?) {
                 if (response!!.code == 0) {
-                    ToastUtil.showToast("微信绑定成功")
+                    ToastUtil.show("微信绑定成功")
                     // The label is set right away, then loadUserCenter replaces it with the
                     // server's value in both branches.
                     wechatBindText.set("已绑定")
                     loadUserCenter()
                 } else {
-                    ToastUtil.showToast(response.message)
+                    ToastUtil.show(response.message)
                     wechatBindText.set("未绑定")
                     loadUserCenter()
                 }
@@ -146,18 +146,18 @@ class MeViewModel(
 
 
     fun openChangePhone(view: View?) {
-        openActivity(ChangeGenTaiPhoneActivity::class.java)
+        startActivity(ChangeGenTaiPhoneActivity::class.java)
     }
 
     fun openChangeUserInfo(view: View?) {
-        openActivity(ChangeUserInfoActivity::class.java)
+        startActivity(ChangeUserInfoActivity::class.java)
     }
 
 
     fun openCompanyAuthorized(view: View?) {
         // userCenter is only filled by a successful loadUserCenter. Until then this just shows a
         // toast.
-        if (userCenter == null) return ToastUtil.showToast("数据异常")
+        if (userCenter == null) return ToastUtil.show("数据异常")
         val hospitalStatus = userCenter?.hospitalStatusFlag
         when {
             // Flag -1 or 2 opens the authorization form with the flag passed as
@@ -172,24 +172,24 @@ class MeViewModel(
                 }
             }
             hospitalStatus == 0 -> {
-                openActivity(SubmitSucceedActivity::class.java)
+                startActivity(SubmitSucceedActivity::class.java)
             }
             hospitalStatus == 1 -> {
-                openActivity(AuthorizedSucceedActivity::class.java)
+                startActivity(AuthorizedSucceedActivity::class.java)
             }
         }
     }
 
     fun openIntegral(view: View?) {
-        openActivity(IntegralActivity::class.java)
+        startActivity(IntegralActivity::class.java)
     }
 
     fun openSetting(view: View?) {
-        openActivity(SettingActivity::class.java)
+        startActivity(SettingActivity::class.java)
     }
 
     fun openStatistics(view: View?) {
-        openActivity(StatisticsActivity::class.java)
+        startActivity(StatisticsActivity::class.java)
     }
 
     fun openTechnicist(view: View?) {
@@ -198,7 +198,7 @@ class MeViewModel(
     }
 
     fun openWechatMessage(view: View?) {
-        openActivity(WechatMessageActivity::class.java)
+        startActivity(WechatMessageActivity::class.java)
     }
 
 }

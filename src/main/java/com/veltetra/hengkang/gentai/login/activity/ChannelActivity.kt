@@ -55,7 +55,7 @@ class ChannelActivity : BaseMvvmActivity<ActivityChannelBinding, ChannelViewMode
 
     private var updateDialog: UpdateDialogFragment? = null
 
-    override fun shouldShowToolbar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
@@ -76,7 +76,7 @@ class ChannelActivity : BaseMvvmActivity<ActivityChannelBinding, ChannelViewMode
                             InterProcessUtils.openAppStore(context, context.packageName)
                             updateDialog?.dismiss()
                         } catch (e: Exception) {
-                            ToastUtil.showToast("\u6253\u5f00\u5e94\u7528\u5546\u5e97\u5931\u8d25,\u624b\u673a\u53ef\u80fd\u672a\u5b89\u88c5\u5e94\u7528\u5546\u5e97")
+                            ToastUtil.show("\u6253\u5f00\u5e94\u7528\u5546\u5e97\u5931\u8d25,\u624b\u673a\u53ef\u80fd\u672a\u5b89\u88c5\u5e94\u7528\u5546\u5e97")
                             e.printStackTrace()
                         }
 
@@ -89,7 +89,7 @@ class ChannelActivity : BaseMvvmActivity<ActivityChannelBinding, ChannelViewMode
                         // An optional update closes the dialog and downloads in the background. A
                         // forced update keeps the dialog open so its button can show progress.
                         if (!((appUpdateBean!!.isForce == 1))) {
-                            ToastUtil.showToast("\u6b63\u5728\u4e0b\u8f7d\u4e2d...")
+                            ToastUtil.show("\u6b63\u5728\u4e0b\u8f7d\u4e2d...")
                             updateDialog?.dismiss()
                         }
                         DownloadUtils(this@ChannelActivity, API.getInstance().getDownloadUrl(appUpdateBean!!.attachmentId), "shoushutai.apk",
@@ -136,7 +136,7 @@ class ChannelActivity : BaseMvvmActivity<ActivityChannelBinding, ChannelViewMode
     override fun getViewModelClass(): Class<ChannelViewModel> = ChannelViewModel::class.java
 
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // When appUpdate is null, no update check ever runs for this screen.
         if (viewModel != null) {
             val appUpdate = viewModel!!.appUpdate
@@ -155,16 +155,16 @@ class ChannelActivity : BaseMvvmActivity<ActivityChannelBinding, ChannelViewMode
         return LoginViewModelFactory.getInstance(application)
     }
 
-    override fun loadData() {
+    override fun initData() {
         // Only starts the fetch. The result reaches checkUpdate through the appUpdate observer.
         viewModel!!.loadAppUpdate()
     }
 
-    override fun initData() {
-        initBaseView()
+    override fun initView() {
+        super.initView()
     }
 
-    override fun bindClickListeners() {
+    override fun initListeners() {
         findViewById<LinearLayout>(R.id.line_personal).setOnClickListener { v -> openPersonalLogin(v) }
         findViewById<LinearLayout>(R.id.line_company).setOnClickListener { v -> openCompanyLogin(v) }
     }

@@ -72,7 +72,7 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
     }
 
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // Each new paper from formData opens ExamActivity with that paper's questionPaperId.
         viewModel?.formData?.observe(this, Observer {
             ExamChildBrandListActivity.openExam(this, it)
@@ -85,7 +85,7 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
         return BR.viewModel
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return PersonalViewModelFactory.getInstance(application)
     }
 
@@ -132,12 +132,12 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
             override fun onExam() {
                 // pass status 20: the exam has already been passed
                 if (bean.passStatus == 20) {
-                    ToastUtil.showToast("你已经通过该考试")
+                    ToastUtil.show("你已经通过该考试")
                     return
                 }
 
                 // This call does not open anything itself. The built paper arrives through
-                // formData, and observeViewModel then starts ExamActivity.
+                // formData, and observeData then starts ExamActivity.
                 viewModel?.loadBuildQuestionPaper(bean.questionRoleId)
 
             }

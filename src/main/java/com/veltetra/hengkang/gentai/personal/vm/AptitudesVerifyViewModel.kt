@@ -58,7 +58,7 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
     }
 
     private fun showLoadingQuery(it: Disposable) {
-            setLoading(true)
+            showLoading(true)
     }
 
     fun loadQualifications() {
@@ -75,7 +75,7 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                         override fun onSuccess(response: Response<CommonDataSources<QualificationBean>>?) {
                             // Loading is cleared on every outcome. A null response changes no list
                             // and shows no toast.
-                            setLoading(false)
+                            showLoading(false)
                             if (response != null) {
                                 // Only code 0 counts as success; any other code shows the server
                                 // message and leaves both lists unchanged.
@@ -85,14 +85,14 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                                     hospitals.value = response.data.dataSources.hospitalAuthList
                                     brandTypes.value = response.data.dataSources.seriesAuthList
                                 } else {
-                                    ToastUtil.showToast(response.message)
+                                    ToastUtil.show(response.message)
                                 }
                             }
                         }
 
                         override fun onFailure(responseThrowable: ResponseThrowable?) {
-                            setLoading(false)
-                            ToastUtil.showToast(responseThrowable?.errMessage)
+                            showLoading(false)
+                            ToastUtil.show(responseThrowable?.errMessage)
                         }
                     })
         }
@@ -110,7 +110,7 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
     }
 
     private fun showLoadingDeleteBrand(it: Disposable?) {
-        setLoading(true)
+        showLoading(true)
     }
 
     /**
@@ -125,25 +125,25 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                 })
                 ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                     override fun onSuccess(response: Response<Void>?) {
-                        setLoading(false)
+                        showLoading(false)
                         if (response != null) {
                             if (response.code == 0) {
                                 callback.onSuccess(response.data)
                             } else {
-                                ToastUtil.showToast(response.message)
+                                ToastUtil.show(response.message)
                             }
                         }
                     }
 
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        setLoading(false)
-                        ToastUtil.showToast(responseThrowable?.errMessage)
+                        showLoading(false)
+                        ToastUtil.show(responseThrowable?.errMessage)
                     }
                 })
     }
 
     private fun showLoadingDeleteHospital(it: Disposable?) {
-        setLoading(true)
+        showLoading(true)
     }
 
     /**
@@ -158,19 +158,19 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
                 })
                 ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                     override fun onSuccess(response: Response<Void>?) {
-                        setLoading(false)
+                        showLoading(false)
                         if (response != null) {
                             if (response.code == 0) {
                                 callback.onSuccess(response.data)
                             } else {
-                                ToastUtil.showToast(response.message)
+                                ToastUtil.show(response.message)
                             }
                         }
                     }
 
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        setLoading(false)
-                        ToastUtil.showToast(responseThrowable?.errMessage)
+                        showLoading(false)
+                        ToastUtil.show(responseThrowable?.errMessage)
                     }
                 })
     }

@@ -22,7 +22,7 @@ class ExamBrandListViewModel(application: Application, model: ExamBrandListModel
     val brands = ObservableArrayList<ExamBrandBean>()
 
     private fun showLoading(it: Disposable?) {
-            setLoading(true)
+            showLoading(true)
     }
 
     fun loadExamBrands() {
@@ -35,7 +35,7 @@ class ExamBrandListViewModel(application: Application, model: ExamBrandListModel
                 ?.doOnSubscribe(this)
                 ?.subscribe(object : ObserverCallBack<Response<CommonListResult<ExamBrandBean>?>?>() {
                     override fun onSuccess(result: Response<CommonListResult<ExamBrandBean>?>?) {
-                        setLoading(false)
+                        showLoading(false)
                         if (result != null) {
                             if (result.code == 0) {
                                 // Clearing before adding replaces the contents rather than
@@ -43,21 +43,21 @@ class ExamBrandListViewModel(application: Application, model: ExamBrandListModel
                                 brands.clear()
                                 brands.addAll(result.data!!.result)
                             } else {
-                                ToastUtil.showToast(result.message)
+                                ToastUtil.show(result.message)
                             }
                         }
 
                     }
 
                     override fun onFailure(responseThrowable: ResponseThrowable?) {
-                        setLoading(false)
+                        showLoading(false)
                         if (responseThrowable != null) {
                             // Codes 1002 and 1004 show the empty view instead of a toast. A null
                             // throwable does nothing beyond hiding the loading state.
                             if (responseThrowable.code == 1002 || responseThrowable.code == 1004) {
                                 showEmptyView(true)
                             } else {
-                                ToastUtil.showToast(responseThrowable.errMessage)
+                                ToastUtil.show(responseThrowable.errMessage)
                             }
                         }
                     }
