@@ -37,7 +37,7 @@ public class RxAdapter {
         }
     }
 
-    public static ObservableTransformer applyObservableResponse() {
+    public static <T> ObservableTransformer<T, T> applyObservableResponse() {
         return new ObservableTransformer() {
             @Override
             public ObservableSource apply(Observable observable) {
@@ -52,7 +52,7 @@ public class RxAdapter {
     /**
      * 统一切换线程
      **/
-    public static ObservableTransformer applyObservableSchedulers() {
+    public static <T> ObservableTransformer<T, T> applyObservableSchedulers() {
 
         return new ObservableTransformer() {
             @Override

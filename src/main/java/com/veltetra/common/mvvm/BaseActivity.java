@@ -126,8 +126,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         backView.setVisibility(isBackEnabled() ? View.VISIBLE : View.INVISIBLE);
     }
 
+    /**
+     * The text at the right end of the toolbar (a button there; the title is getTitleText).
+     */
     public void setToolbarTitle(String title) {
-        titleView.setText(title);
+        rightView.setText(title);
     }
 
     public void setToolbarElevation(float elevation) {

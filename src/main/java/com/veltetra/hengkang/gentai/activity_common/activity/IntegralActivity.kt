@@ -40,7 +40,7 @@ class IntegralActivity : BaseMvvmRefreshActivity<ActivityIntegralBinding, Integr
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return binding.refreshRetention
+        return binding.refreshLayout
     }
 
     private fun setupRecyclerView() {

@@ -54,7 +54,7 @@ class MessageListFragment :
   /**
    * 获取刷新布局
    */
-  override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshRetention
+  override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
   override fun initData() = onRefresh()
 

@@ -44,7 +44,7 @@ class QuestionModel(application: Application?) : BaseModel(application) {
     fun uploadAttachments(partList: List<MultipartBody.Part>?): Observable<Response<CommonDataSources<UploadAttachmentBean>>> {
         // Passes the same fixed "1" argument as the posting upload. A null partList is passed
         // through unchanged.
-        return Objects.requireNonNull(apiService?.uploadAttachment(partList, "1")?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse()),
+        return Objects.requireNonNull<Observable<Response<CommonDataSources<UploadAttachmentBean>>>>(apiService?.uploadAttachment(partList, "1")?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse()),
             "null cannot be cast to non-null type io.reactivex.Observable<com.veltetra.api.bean.base.Response<com.veltetra.api.bean.common.base.CommonDataSources<com.veltetra.api.bean.common.response.UploadAttachmentBean>>>")
     }
 
@@ -55,7 +55,7 @@ class QuestionModel(application: Application?) : BaseModel(application) {
     ): Observable<Response<CommonDataSources<UploadAttachmentBean>>> {
         // Same chain as uploadAttachments, except keyType and keyId are passed through as given in
         // place of the fixed argument.
-        return Objects.requireNonNull(
+        return Objects.requireNonNull<Observable<Response<CommonDataSources<UploadAttachmentBean>>>>(
             apiService?.uploadAttachmentWithKey(partList, keyType, keyId)?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse()),
             "null cannot be cast to non-null type io.reactivex.Observable<com.veltetra.api.bean.base.Response<com.veltetra.api.bean.common.base.CommonDataSources<com.veltetra.api.bean.common.response.UploadAttachmentBean>>>"
         )
