@@ -93,7 +93,7 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
     override fun initData() {
         super.initData()
 
-        viewModel?.orderId = intent.getStringExtra(KEY_ORDER_ID).toString()
+        viewModel?.orderId = intent.getStringExtra(KEY_ORDER_ID) ?: ""
         // Order details are loaded only when the order id is not empty.
         if (viewModel?.orderId?.isEmpty() != true) viewModel?.loadOrderInfo()
 
