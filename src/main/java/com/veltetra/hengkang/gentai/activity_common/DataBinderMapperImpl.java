@@ -7,48 +7,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityAgentBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityBrandBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityBrandPersonalBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityChangeUserInfoBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityDoctorBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityFeedbackMessageQalistBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityHospitalBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityIntegralBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityOrderInfoBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityOrderInfoAddProductBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityPostingBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityProductModelBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityQuestionBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityScanBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityStatisticsBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ActivityTechnicistBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.FragmentMessageListBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.FragmentOrderListBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemAgentBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemCommonChooseImageBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemDoctorBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemDoctorHeaderBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemHospitalBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemImageBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemIntegralBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemMeQuestionsBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemMessageListBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemOrderListBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemOrderProductBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemOtherAnswerBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemProductBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemProductModelBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemTakeOrderCrewBindingImpl;
-import com.veltetra.hengkang.gentai.activity_common.databinding.ItemTechnicistBindingImpl;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
  * Maps this module's 34 binding layouts to their binding classes, each layout's root tagged
- * layout/NAME_0. Mappers for other modules are supplied by collectDependencies.
+ * layout/NAME_0: layout item_agent is bound by databinding.ItemAgentBindingImpl. The class is looked
+ * up by that name, so a binding class left out of the build (build/compile-excludes.txt) leaves only
+ * its own layout unbound. Mappers for other modules are supplied by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<String>(34);
@@ -124,77 +91,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (!("layout/" + name + "_0").equals(tag)) {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
-    switch (name) {
-      case "activity_agent":
-        return new ActivityAgentBindingImpl(bindingComponent, view);
-      case "activity_brand":
-        return new ActivityBrandBindingImpl(bindingComponent, view);
-      case "activity_brand_personal":
-        return new ActivityBrandPersonalBindingImpl(bindingComponent, view);
-      case "activity_change_user_info":
-        return new ActivityChangeUserInfoBindingImpl(bindingComponent, view);
-      case "activity_doctor":
-        return new ActivityDoctorBindingImpl(bindingComponent, view);
-      case "activity_feedback_message_qalist":
-        return new ActivityFeedbackMessageQalistBindingImpl(bindingComponent, view);
-      case "activity_hospital":
-        return new ActivityHospitalBindingImpl(bindingComponent, view);
-      case "activity_integral":
-        return new ActivityIntegralBindingImpl(bindingComponent, view);
-      case "activity_order_info":
-        return new ActivityOrderInfoBindingImpl(bindingComponent, view);
-      case "activity_order_info_add_product":
-        return new ActivityOrderInfoAddProductBindingImpl(bindingComponent, view);
-      case "activity_posting":
-        return new ActivityPostingBindingImpl(bindingComponent, view);
-      case "activity_product_model":
-        return new ActivityProductModelBindingImpl(bindingComponent, view);
-      case "activity_question":
-        return new ActivityQuestionBindingImpl(bindingComponent, view);
-      case "activity_scan":
-        return new ActivityScanBindingImpl(bindingComponent, view);
-      case "activity_statistics":
-        return new ActivityStatisticsBindingImpl(bindingComponent, view);
-      case "activity_technicist":
-        return new ActivityTechnicistBindingImpl(bindingComponent, view);
-      case "fragment_message_list":
-        return new FragmentMessageListBindingImpl(bindingComponent, view);
-      case "fragment_order_list":
-        return new FragmentOrderListBindingImpl(bindingComponent, view);
-      case "item_agent":
-        return new ItemAgentBindingImpl(bindingComponent, view);
-      case "item_common_choose_image":
-        return new ItemCommonChooseImageBindingImpl(bindingComponent, view);
-      case "item_doctor":
-        return new ItemDoctorBindingImpl(bindingComponent, view);
-      case "item_doctor_header":
-        return new ItemDoctorHeaderBindingImpl(bindingComponent, view);
-      case "item_hospital":
-        return new ItemHospitalBindingImpl(bindingComponent, view);
-      case "item_image":
-        return new ItemImageBindingImpl(bindingComponent, view);
-      case "item_integral":
-        return new ItemIntegralBindingImpl(bindingComponent, view);
-      case "item_me_questions":
-        return new ItemMeQuestionsBindingImpl(bindingComponent, view);
-      case "item_message_list":
-        return new ItemMessageListBindingImpl(bindingComponent, view);
-      case "item_order_list":
-        return new ItemOrderListBindingImpl(bindingComponent, view);
-      case "item_order_product":
-        return new ItemOrderProductBindingImpl(bindingComponent, view);
-      case "item_other_answer":
-        return new ItemOtherAnswerBindingImpl(bindingComponent, view);
-      case "item_product":
-        return new ItemProductBindingImpl(bindingComponent, view);
-      case "item_product_model":
-        return new ItemProductModelBindingImpl(bindingComponent, view);
-      case "item_take_order_crew":
-        return new ItemTakeOrderCrewBindingImpl(bindingComponent, view);
-      case "item_technicist":
-        return new ItemTechnicistBindingImpl(bindingComponent, view);
-      default:
-        return null;
+    StringBuilder className = new StringBuilder("com.veltetra.hengkang.gentai.activity_common.databinding.");
+    for (String part : name.split("_")) {
+      className.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+    }
+    try {
+      return (ViewDataBinding) Class.forName(className.append("BindingImpl").toString())
+          .getConstructor(DataBindingComponent.class, View.class).newInstance(bindingComponent, view);
+    } catch (ClassNotFoundException e) {
+      return null;
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(className.toString(), e);
     }
   }
 
