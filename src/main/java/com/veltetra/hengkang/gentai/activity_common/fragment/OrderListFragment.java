@@ -71,7 +71,7 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         // The cast assumes the adapter only reports OrderBean items.
         OrderBean order = (OrderBean) o;
 
-        OrderInfoActivity.startOrderInfo(activity,order,viewModel.getCategory());
+        OrderInfoActivity.start(activity,order,viewModel.getCategory());
     }
 
     @Override public void onLazyLoad() {
