@@ -164,12 +164,12 @@ class PostingViewModel(application: Application, model: PostingModel) :
     /**
      * 分配的医生
      */
-    val doctors = ObservableArrayList<DoctorBean?>()
+    val doctors = ObservableArrayList<DoctorBean>()
 
     /**
      * 代理商
      */
-    val agents = ObservableArrayList<AgentBean?>()
+    val agents = ObservableArrayList<AgentBean>()
 
     /**
      * 选择的图片
@@ -212,11 +212,11 @@ class PostingViewModel(application: Application, model: PostingModel) :
      */
     fun openDateTimePicker(view: View) {
         val picker = DateTimePicker(view.context as Activity, 3)
-        picker.setDateRangeStart(DateUtil.currentYear - 2, 1, 1)
-        picker.setDateRangeEnd(DateUtil.currentYear + 20, 12, 1)
+        picker.setDateRangeStart(DateUtil.getCurrentYear() - 2, 1, 1)
+        picker.setDateRangeEnd(DateUtil.getCurrentYear() + 20, 12, 1)
         picker.setTimeRangeStart(0, 0)
         picker.setTimeRangeEnd(23, 59)
-        picker.setSelectedItem(DateUtil.currentYear, DateUtil.currentMonth, DateUtil.currentDayOfMonth, DateUtil.currentHour, DateUtil.currentMinute)
+        picker.setSelectedItem(DateUtil.getCurrentYear(), DateUtil.getCurrentMonth(), DateUtil.getCurrentDayOfMonth(), DateUtil.getCurrentHour(), DateUtil.getCurrentMinute())
         picker.setTopLineColor(ContextCompat.getColor(view.context, R.color.color_999999))
         picker.setLabelTextColor(ContextCompat.getColor(view.context, R.color.color_999999))
         picker.setDividerColor(ContextCompat.getColor(view.context, R.color.color_999999))
@@ -376,13 +376,13 @@ class PostingViewModel(application: Application, model: PostingModel) :
 
 
     fun loadOrderInfo() {
-        model?.getOrderInfo(OrderInfoRequest(orderId, UserInfoManager.instance.getChannel(getApplication<Application>())))
+        model?.getOrderInfo(OrderInfoRequest(orderId, UserInfoManager.getInstance().getChannel(getApplication<Application>())))
             ?.doOnSubscribe(this)
             ?.doOnSubscribe {
                 showLoading(true)
             }
-            ?.subscribe(object : ObserverCallBack<Response<CommonForm<OrderBean?>?>?>() {
-                override fun onSuccess(response: Response<CommonForm<OrderBean?>?>?) {
+            ?.subscribe(object : ObserverCallBack<Response<CommonForm<OrderBean>>>() {
+                override fun onSuccess(response: Response<CommonForm<OrderBean>>?) {
                     showLoading(false)
                     if (response != null) {
                         if (response.code == 0) {
@@ -486,7 +486,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
                         if (picName != null) {
                             // The name comes from the current time in milliseconds, and the
                             // extension is always .png whatever the source format is.
-                            val cacheFile = File(FilePath.imageDirectory, System.currentTimeMillis().toString() + ".png")
+                            val cacheFile = File(FilePath.getImageDirectory(), System.currentTimeMillis().toString() + ".png")
                             copyImageToCache(this@PostingViewModel, File(picName), cacheFile)
                         }
                     }
@@ -505,7 +505,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
         Luban.with(getApplication<Application>())
             .load(selectedPaths) // 传入图片路径列表
             .ignoreBy(compressTargetSize)
-            .setTargetDir(FilePath.imageDirectory)
+            .setTargetDir(FilePath.getImageDirectory())
             .filter { path -> isNotEmptyPath(path) } // 跳过空路径
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
@@ -558,12 +558,12 @@ class PostingViewModel(application: Application, model: PostingModel) :
             files.add(body)
         }
 
-        val uploadReportRequestObservable: Observable<Response<CommonDataSources<UploadAttachmentBean?>?>>? = model!!.uploadFiles(files)
+        val uploadReportRequestObservable: Observable<Response<CommonDataSources<UploadAttachmentBean>>>? = model!!.uploadFiles(files)
 
         uploadReportRequestObservable
             ?.doOnSubscribe(this)
-            ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<UploadAttachmentBean?>?>?>() {
-                override fun onSuccess(response: Response<CommonDataSources<UploadAttachmentBean?>?>?) {
+            ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<UploadAttachmentBean>>>() {
+                override fun onSuccess(response: Response<CommonDataSources<UploadAttachmentBean>>?) {
                     if (response != null) {
                         // A failing code or missing data ends the flow here. On success the
                         // returned keyID becomes the id sent with the posting, and the loading
@@ -644,8 +644,8 @@ class PostingViewModel(application: Application, model: PostingModel) :
     fun publishPosting(fileId: String) {
         model?.publishPosting(buildPostingRequest(fileId))
             ?.doOnSubscribe(this)
-            ?.subscribe(object : ObserverCallBack<Response<Void?>?>() {
-                override fun onSuccess(response: Response<Void?>?) {
+            ?.subscribe(object : ObserverCallBack<Response<Void>>() {
+                override fun onSuccess(response: Response<Void>?) {
                     showLoading(false)
                     if (response != null) {
                         if (response.code == 0) {
@@ -794,7 +794,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
             }
         }
         // 验证品牌
-        if ((seriesNode?.id).isNullOrEmpty()) {
+        if (((seriesNode?.value as? BrandProductSeries)?.id).isNullOrEmpty()) {
             ToastUtil.show("\u8bf7\u9009\u62e9\u54c1\u724c")
             return false
         }
@@ -830,7 +830,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
             return false
         }
         // 验证品牌
-        if ((seriesNode?.id).isNullOrEmpty()) {
+        if (((seriesNode?.value as? BrandProductSeries)?.id).isNullOrEmpty()) {
             ToastUtil.show("\u8bf7\u9009\u62e9\u54c1\u724c")
             return false
         }
