@@ -72,6 +72,16 @@ public class PickerTest {
         return shadowOf(picker).getResultIntent();
     }
 
+    /** Ticks the rows, confirms, and returns the list the picker sends back under the key. */
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> choose(Activity picker, String key, String... rows) {
+        for (String row : rows) {
+            click(row);
+        }
+        click("确定");
+        return (List<T>) result(picker).getSerializableExtra(key);
+    }
+
     /** Taps a row of a brand tree: opens or closes its types. */
     private static void open(String name) {
         ((View) find(name).getParent()).performClick();
@@ -115,10 +125,7 @@ public class PickerTest {
         await("the doctors of h1 by initial", () -> texts().contains("C\n陈明 脊柱外科\nL\n李娜 骨科\nW\n王强 骨科"));
         assertFalse(texts().contains("张伟"));
 
-        click("王强 骨科");
-        click("李娜 骨科");
-        click("确定");
-        List<DoctorBean> chosen = (List<DoctorBean>) result(picker).getSerializableExtra("key_doctor");
+        List<DoctorBean> chosen = choose(picker, "key_doctor", "王强 骨科", "李娜 骨科");
         assertEquals(2, chosen.size());
         assertEquals("d1", chosen.get(0).getId());
         assertEquals("d2", chosen.get(1).getId());
@@ -131,10 +138,7 @@ public class PickerTest {
         DoctorActivity.Companion.start(caller, "h2", new ArrayList<>(), true);
         DoctorActivity picker = picker(DoctorActivity.class);
         await("the doctors of h2", () -> texts().contains("赵敏 创伤骨科"));
-        click("张伟 关节外科");
-        click("赵敏 创伤骨科");
-        click("确定");
-        List<DoctorBean> chosen = (List<DoctorBean>) result(picker).getSerializableExtra("key_doctor");
+        List<DoctorBean> chosen = choose(picker, "key_doctor", "张伟 关节外科", "赵敏 创伤骨科");
         assertEquals(1, chosen.size());
         assertEquals("d5", chosen.get(0).getId());
     }
@@ -153,11 +157,7 @@ public class PickerTest {
         AgentActivity picker = picker(AgentActivity.class);
         await("the agents of s2", () -> texts().contains("瑞达医疗科技有限公司") && texts().contains("恒通医药贸易公司"));
         assertFalse(texts().contains("华康医疗器械有限公司"));
-
-        click("瑞达医疗科技有限公司");
-        click("恒通医药贸易公司");
-        click("确定");
-        List<AgentBean> chosen = (List<AgentBean>) result(picker).getSerializableExtra("key_agent");
+        List<AgentBean> chosen = choose(picker, "key_agent", "瑞达医疗科技有限公司", "恒通医药贸易公司");
         assertEquals(1, chosen.size());
         assertEquals("a3", chosen.get(0).getId());
     }
@@ -193,13 +193,19 @@ public class PickerTest {
         assertEquals("椎间融合器", ((BrandTypesBean) chosen.get(0).getValue()).getTypeName());
     }
 
-    /** From qualifications (page 2): the chosen types become the technician's brand authorizations. */
-    @Test
-    public void theChosenTypesAreAuthorized() throws Exception {
+    /** The brand page qualifications open for a technician (page 2), once its series are shown. */
+    private BrandActivity authorizationPage() throws Exception {
         TestApp.signIn(2, "王工", "13800000001");
         BrandActivity.Companion.start(caller, null, 2, false);
         BrandActivity picker = picker(BrandActivity.class);
-        await("the series", () -> texts().contains("康骨关节"));
+        await("the series", () -> texts().contains("新研器械"));
+        return picker;
+    }
+
+    /** From qualifications (page 2): the chosen types become the technician's brand authorizations. */
+    @Test
+    public void theChosenTypesAreAuthorized() throws Exception {
+        BrandActivity picker = authorizationPage();
         open("康骨关节");
         tick("膝关节假体");
         open("康骨关节");
@@ -214,10 +220,7 @@ public class PickerTest {
     /** A series without types can't be authorized: nothing is sent and the screen stays. */
     @Test
     public void aSeriesWithoutTypesStopsTheAuthorization() throws Exception {
-        TestApp.signIn(2, "王工", "13800000001");
-        BrandActivity.Companion.start(caller, null, 2, false);
-        BrandActivity picker = picker(BrandActivity.class);
-        await("the series", () -> texts().contains("新研器械"));
+        BrandActivity picker = authorizationPage();
         tick("新研器械");
         open("锐脊脊柱");
         tick("椎弓根螺钉");
