@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.RouteTables;
@@ -144,6 +145,13 @@ public final class TestApp {
         return launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
+    /** The user presses Back on the activity in front; returns the activity in front afterwards. */
+    public static Activity back() {
+        current().onBackPressed();
+        idle();
+        return current();
+    }
+
     /** The activity in front: the last one started that is not finishing. */
     public static Activity current() {
         Activity front = null;
@@ -271,52 +279,90 @@ public final class TestApp {
         }
     }
 
-    /** Types into the visible field that shows this hint, as a user would (replacing its text). */
+    /** Types into the visible field with this hint, as a user would (replacing what it holds). */
     public static void type(String hint, String text) {
-        find(hint).setText(text);
-        idle();
+        List<View> fields = new ArrayList<>();
+        for (View window : windows()) {
+            collectFields(window, hint, fields);
+        }
+        for (View field : fields) {
+            if (field.isShown()) {
+                ((TextView) field).setText(text);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field with hint " + hint + "; screen: " + texts());
     }
 
-    /** The visible view that shows this text (or, for an empty field, this hint), topmost window first. */
+    private static void collectFields(View view, String hint, List<View> out) {
+        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.equals(((EditText) view).getHint().toString())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectFields(((ViewGroup) view).getChildAt(i), hint, out);
+            }
+        }
+    }
+
+    /**
+     * The visible view that shows this text (or, for an empty field, this hint), topmost window
+     * first, one that takes taps before one that doesn't.
+     */
     public static TextView find(String text) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            TextView found = find(windows.get(i), text);
-            if (found != null) {
-                return found;
+            List<TextView> found = new ArrayList<>();
+            find(windows.get(i), text, found);
+            for (TextView view : found) {
+                if (tapTarget(view).isClickable()) {
+                    return view;
+                }
+            }
+            if (!found.isEmpty()) {
+                return found.get(0);
             }
         }
         throw new AssertionError("no view shows " + text + "; screen: " + texts());
     }
 
-    private static TextView find(View view, String text) {
+    private static void find(View view, String text, List<TextView> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (view instanceof TextView) {
             TextView shown = (TextView) view;
             CharSequence hint = shown.getText().length() == 0 ? shown.getHint() : null;
             if (text.equals(shown.getText().toString()) || hint != null && text.equals(hint.toString())) {
-                return shown;
+                found.add(shown);
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), text, found);
             }
         }
-        return null;
     }
 
-    /** Taps the visible view that shows this text (the tap goes to it or its clickable parent). */
+    /** The view a tap on this one goes to: itself or its nearest clickable parent. */
+    private static View tapTarget(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        return target.isClickable() ? target : view;
+    }
+
+    /**
+     * Taps the visible view that shows this text (the tap goes to it or its clickable parent); a
+     * disabled one fails the test.
+     */
     public static void click(String text) {
-        View view = find(text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        View view = tapTarget(find(text));
+        if (!view.isEnabled()) {
+            throw new AssertionError(text + " is disabled; screen: " + texts());
         }
         view.performClick();
         idle();
