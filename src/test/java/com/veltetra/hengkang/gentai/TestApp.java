@@ -30,6 +30,8 @@ import com.veltetra.hengkang.gentai.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -52,7 +54,7 @@ import java.util.function.BooleanSupplier;
 import server.Server;
 
 /**
- * Shared test support for the screen tests. start() (in @Before) starts the server replacement on
+ * Shared test support for the screen tests. start() (in @Before, or rule()) starts the server replacement on
  * a free port, saves its address under the app's base-URL setting, clears the singletons that keep
  * an earlier test's application, and loads ARouter's route tables; stop() (in @After) stops the
  * server. The rest follows the app as a user and the host would: start the activity the app asked
@@ -93,6 +95,21 @@ public final class TestApp {
         SPUtils.put(app, SPKey.BASE_URL, "http://127.0.0.1:" + server.port());
         RouteTables.load(app);
         return server;
+    }
+
+    /** A JUnit rule doing start() before each test and stop() after it. */
+    public static TestRule rule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                start();
+            }
+
+            @Override
+            protected void after() {
+                stop();
+            }
+        };
     }
 
     public static void stop() {

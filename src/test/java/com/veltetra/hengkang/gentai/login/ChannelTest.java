@@ -17,9 +17,9 @@ import com.google.gson.JsonObject;
 import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.login.activity.ChannelActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -44,15 +44,8 @@ import server.Server;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {
 
-    @Before
-    public void setUp() throws Exception {
-        TestApp.start();
-    }
-
-    @After
-    public void tearDown() {
-        TestApp.stop();
-    }
+    @Rule
+    public final TestRule app = TestApp.rule();
 
     @Test
     public void eachRoleOpensItsLogin() throws Exception {

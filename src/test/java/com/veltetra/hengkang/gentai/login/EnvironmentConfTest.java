@@ -11,9 +11,9 @@ import com.veltetra.api.config.API;
 import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.login.activity.EnvironmentConfActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -23,15 +23,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentConfTest {
 
-    @Before
-    public void setUp() throws Exception {
-        TestApp.start();
-    }
-
-    @After
-    public void tearDown() {
-        TestApp.stop();
-    }
+    @Rule
+    public final TestRule app = TestApp.rule();
 
     @Test
     public void chosenEnvironmentIsSavedAndUsedAfterTheRestart() {

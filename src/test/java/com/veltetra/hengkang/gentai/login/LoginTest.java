@@ -16,9 +16,9 @@ import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.login.activity.LoginActivity;
 import com.veltetra.hengkang.gentai.wxapi.WXEntryTest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -26,15 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    @Before
-    public void setUp() throws Exception {
-        TestApp.start();
-    }
-
-    @After
-    public void tearDown() {
-        TestApp.stop();
-    }
+    @Rule
+    public final TestRule app = TestApp.rule();
 
     /** The login screen of a role, as the role choice opens it (ARouter's "channel" extra). */
     static LoginActivity openLogin(int channel) {

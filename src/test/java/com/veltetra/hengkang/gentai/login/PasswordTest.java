@@ -12,9 +12,9 @@ import com.veltetra.hengkang.gentai.login.activity.ChangePasswordActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -27,15 +27,8 @@ public class PasswordTest {
 
     private final List<Integer> events = new ArrayList<>();
 
-    @Before
-    public void setUp() throws Exception {
-        TestApp.start();
-    }
-
-    @After
-    public void tearDown() {
-        TestApp.stop();
-    }
+    @Rule
+    public final TestRule app = TestApp.rule();
 
     @Subscribe
     public void onLoggedOut(ResponseThrowable event) {
@@ -53,6 +46,21 @@ public class PasswordTest {
     private static void expectDisabled(String emptyField) {
         TestApp.type(emptyField, "");
         assertFalse(TestApp.find("确定").isEnabled());
+    }
+
+    /**
+     * For each {new password, repeated, message}: 确定 shows the message; then a good new password
+     * is sent (the server's answer is left to the caller).
+     */
+    private static void passwordRules(String[][] rules) {
+        for (String[] rule : rules) {
+            TestApp.type("请输入新密码", rule[0]);
+            TestApp.type("请再次输入新密码", rule[1]);
+            expect("确定", rule[2]);
+        }
+        TestApp.type("请输入新密码", "new12345");
+        TestApp.type("请再次输入新密码", "new12345");
+        TestApp.click("确定");
     }
 
     private static void expect(String button, String message) {
@@ -93,14 +101,7 @@ public class PasswordTest {
                 {"new12345", "new12346", "两次密码不一致"},
                 {"new1234", "new1234", "密码长度不能小于8位"},
         };
-        for (String[] rule : rules) {
-            TestApp.type("请输入新密码", rule[0]);
-            TestApp.type("请再次输入新密码", rule[1]);
-            expect("确定", rule[2]);
-        }
-        TestApp.type("请输入新密码", "new12345");
-        TestApp.type("请再次输入新密码", "new12345");
-        TestApp.click("确定");
+        passwordRules(rules);
         TestApp.awaitToast("验证码错误");
     }
 
@@ -136,14 +137,7 @@ public class PasswordTest {
                 {"abcdefgh", "abcdefgh", "新密码不能纯字母"},
                 {"abc12346", "abc12346", "原始密码和新密码不能相同"},
         };
-        for (String[] rule : rules) {
-            TestApp.type("请输入新密码", rule[0]);
-            TestApp.type("请再次输入新密码", rule[1]);
-            expect("确定", rule[2]);
-        }
-        TestApp.type("请输入新密码", "new12345");
-        TestApp.type("请再次输入新密码", "new12345");
-        TestApp.click("确定");
+        passwordRules(rules);
         TestApp.awaitToast("原密码错误");
     }
 }

@@ -8,9 +8,9 @@ import android.app.Activity;
 
 import com.veltetra.hengkang.gentai.TestApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -18,15 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
-    @Before
-    public void setUp() throws Exception {
-        TestApp.start();
-    }
-
-    @After
-    public void tearDown() {
-        TestApp.stop();
-    }
+    @Rule
+    public final TestRule app = TestApp.rule();
 
     private static Activity openSignUp(int channel) throws Exception {
         LoginTest.openLogin(channel);
@@ -46,6 +39,14 @@ public class SignUpTest {
         TestApp.await("the address picker", () -> TestApp.texts().contains("确定"));
         TestApp.click("确定");
         TestApp.click("同意注册《守术台协议》");
+    }
+
+    private static void fillCompany() {
+        TestApp.type("请输入手机号", "13800000012");
+        TestApp.type("请输入密码", "abc12345");
+        TestApp.type("请再次输入密码", "abc12345");
+        TestApp.type("请输入公司名称", "示例器械公司");
+        TestApp.type("请输入邮箱", "sales@example.com");
     }
 
     /** 注册, then 取消 in the WeChat question: registers without binding WeChat. */
@@ -71,11 +72,7 @@ public class SignUpTest {
     public void companySignUpCreatesAnAccountThatLogsIn() throws Exception {
         openSignUp(1);
         assertFalse(TestApp.texts().contains("请输入身份证号"));
-        TestApp.type("请输入手机号", "13800000012");
-        TestApp.type("请输入密码", "abc12345");
-        TestApp.type("请再次输入密码", "abc12345");
-        TestApp.type("请输入公司名称", "示例器械公司");
-        TestApp.type("请输入邮箱", "sales@example.com");
+        fillCompany();
 
         signUp();
         TestApp.awaitToast("注册成功");
@@ -120,10 +117,8 @@ public class SignUpTest {
         TestApp.back();
         TestApp.back();
         openSignUp(1);
-        TestApp.type("请输入手机号", "13800000012");
-        TestApp.type("请输入密码", "abc12345");
-        TestApp.type("请再次输入密码", "abc12345");
-        TestApp.type("请输入邮箱", "sales@example.com");
+        fillCompany();
+        TestApp.type("请输入公司名称", "");
         assertFalse(TestApp.find("注册").isEnabled());
         TestApp.type("请输入公司名称", "示例器械公司");
         expect("请输入邮箱", "sales@", "请输入正确的邮箱地址");

@@ -11,9 +11,9 @@ import android.provider.Settings;
 import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.main.activity.StartActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -23,15 +23,8 @@ public class StartTest {
 
     private static final String ROLE_CHOICE = "com.veltetra.hengkang.gentai.login.activity.ChannelActivity";
 
-    @Before
-    public void setUp() throws Exception {
-        TestApp.start();
-    }
-
-    @After
-    public void tearDown() {
-        TestApp.stop();
-    }
+    @Rule
+    public final TestRule app = TestApp.rule();
 
     private static String nextScreen() {
         Intent next = shadowOf(TestApp.app).getNextStartedActivity();
