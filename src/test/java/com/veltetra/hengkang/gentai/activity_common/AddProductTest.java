@@ -1,0 +1,126 @@
+package com.veltetra.hengkang.gentai.activity_common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+import com.veltetra.api.bean.common.response.ProductModelBean;
+import com.veltetra.hengkang.gentai.TestApp;
+import com.veltetra.hengkang.gentai.activity_common.activity.OrderInfoActivity;
+import com.veltetra.hengkang.gentai.activity_common.activity.OrderInfoAddProductActivity;
+import com.veltetra.hengkang.gentai.activity_common.activity.ProductModelActivity;
+import com.veltetra.hengkang.gentai.activity_common.activity.ScanActivity;
+import com.veltetra.hengkang.gentai.activity_common.bean.OrderCategory;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Jobs 20, 21 and 22: a product line added to an order in progress, its model picked, its dates and lot scanned. */
+@RunWith(RobolectricTestRunner.class)
+public class AddProductTest {
+
+    private OrderInfoActivity detail;
+
+    @Rule
+    public final TestRule app = TestApp.rule();
+
+    @Before
+    public void setUp() throws Exception {
+        String id = Orders.start("周八");
+        Orders.advance(id, 20);
+        Orders.as(2);
+        detail = Orders.open(id, OrderCategory.WAIT_COMPLETE);
+    }
+
+    /** Starts the screen the activity asked for a result, and hands that result back to it. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        return TestApp.launch(type, shadowOf(from).getNextStartedActivityForResult().intent);
+    }
+
+    private OrderInfoAddProductActivity openForm() {
+        detail.findViewById(R.id.iv_add_product).performClick();
+        return next(detail, OrderInfoAddProductActivity.class);
+    }
+
+    @Test
+    public void aLineAddedWithItsModelShowsInTheOrder() throws Exception {
+        OrderInfoAddProductActivity form = openForm();
+        TestApp.click("请选择产品");
+        TestApp.await("the order's product types", () -> Orders.onTop("髋关节假体"));
+        TestApp.click("髋关节假体");
+
+        TestApp.click("请选择型号");
+        ProductModelActivity models = next(form, ProductModelActivity.class);
+        TestApp.type("请输入规格型号", "H3");
+        TestApp.await("the models found", () -> TestApp.texts().contains("KG-H300"));
+        ((CheckBox) TestApp.find("KG-H300")).performClick();
+        TestApp.click("确定");
+        shadowOf(form).receiveResult(models.getIntent(), shadowOf(models).getResultCode(), shadowOf(models).getResultIntent());
+        TestApp.idle();
+
+        TestApp.type("单位", "套");
+        TestApp.type("数量", "2");
+        TestApp.type("生产日期", "2024-01-05");
+        TestApp.type("有效期至", "2027-01-04");
+        TestApp.type("产品批号", "LOT1");
+        TestApp.type("院端价", "1200");
+        TestApp.click("保存");
+        TestApp.awaitToast("添加成功");
+        assertTrue(form.isFinishing());
+
+        shadowOf(detail).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        TestApp.await("the new line", () -> TestApp.texts().contains("KG-H300") && TestApp.texts().contains("LOT1"));
+    }
+
+    @Test
+    public void theModelPickerNeedsAProductAndKeepsOneChoice() throws Exception {
+        OrderInfoAddProductActivity form = openForm();
+        TestApp.click("请选择型号");
+        assertEquals("请选择产品", TestApp.toast());
+
+        TestApp.click("请选择产品");
+        TestApp.await("the order's product types", () -> Orders.onTop("髋关节假体"));
+        TestApp.click("髋关节假体");
+        TestApp.click("请选择型号");
+        ProductModelActivity models = next(form, ProductModelActivity.class);
+        TestApp.type("请输入规格型号", "KG-H");
+        TestApp.await("the models found", () -> TestApp.texts().contains("KG-H300"));
+        assertFalse(TestApp.texts().contains("KG-K100"));
+        ((CheckBox) TestApp.find("KG-H100")).performClick();
+        ((CheckBox) TestApp.find("KG-H200")).performClick();
+        TestApp.click("确定");
+
+        @SuppressWarnings("unchecked")
+        List<ProductModelBean> chosen = (List<ProductModelBean>) shadowOf(models).getResultIntent()
+                .getSerializableExtra(ProductModelActivity.KEY_PRODUCT_MODEL);
+        assertEquals(1, chosen.size());
+        assertEquals("KG-H200", chosen.get(0).getProductModel());
+    }
+
+    @Test
+    public void aScannedCodeFillsTheDatesAndTheLot() throws Exception {
+        OrderInfoAddProductActivity form = openForm();
+        TestApp.click("扫码录入");
+        ScanActivity scan = next(form, ScanActivity.class);
+        ((ZXingView) scan.findViewById(R.id.zxingview)).onDecoded("(01)06901234567892(11)240105(17)270104(10)LOT2024A");
+        TestApp.awaitToast("扫描成功");
+        assertTrue(scan.isFinishing());
+
+        shadowOf(form).receiveResult(scan.getIntent(), shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        TestApp.idle();
+        String shown = TestApp.texts();
+        assertTrue(shown, shown.contains("2024-01-05") && shown.contains("2027-01-04") && shown.contains("LOT2024A"));
+    }
+}

@@ -1,0 +1,120 @@
+package com.veltetra.hengkang.gentai.activity_common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.tencent.map.geolocation.TencentLocationManager;
+import com.veltetra.api.bean.common.response.OrderBean;
+import com.veltetra.hengkang.gentai.TestApp;
+import com.veltetra.hengkang.gentai.activity_common.activity.OrderInfoActivity;
+import com.veltetra.hengkang.gentai.activity_common.activity.TakeOrderCrewActivity;
+import com.veltetra.hengkang.gentai.activity_common.bean.OrderCategory;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+/** Jobs 19 and 23 (taking an order: OrderListTest): the order detail's actions for the technician and the company, and the technician choice. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderInfoTest {
+
+    @Rule
+    public final TestRule app = TestApp.rule();
+
+    @Test
+    public void theCompanyApprovesWithTheTechnicianItChose() throws Exception {
+        String id = Orders.start("李四");
+        Orders.advance(id, 15);
+        Orders.as(1);
+        OrderInfoActivity detail = Orders.open(id, OrderCategory.COMPANY_ORDER_AUDIT);
+
+        TestApp.click("审核通过");
+        assertEquals("请选择技术支持人员", TestApp.toast());
+
+        TestApp.click("选择技术支持人员");
+        ShadowActivity.IntentForResult choice = shadowOf(detail).getNextStartedActivityForResult();
+        TakeOrderCrewActivity crew = TestApp.launch(TakeOrderCrewActivity.class, choice.intent);
+        TestApp.click("李技师");
+        assertTrue(crew.isFinishing());
+        shadowOf(detail).receiveResult(choice.intent, shadowOf(crew).getResultCode(), shadowOf(crew).getResultIntent());
+        TestApp.idle();
+        assertTrue(TestApp.texts().contains("李技师"));
+
+        TestApp.click("审核通过");
+        TestApp.awaitToast("审核通过成功");
+        OrderBean order = Orders.find(id);
+        assertEquals(20, order.getStatus());
+        assertEquals("李技师", order.getFollowingName());
+    }
+
+    @Test
+    public void theTechnicianSavesTheOrderWhereHeIs() throws Exception {
+        String id = Orders.start("王五");
+        Orders.advance(id, 20);
+        Orders.as(2);
+        OrderInfoActivity detail = Orders.open(id, OrderCategory.WAIT_COMPLETE);
+        TestApp.await("the product line", () -> TestApp.texts().contains("KG-H100"));
+
+        TencentLocationManager.getInstance(detail).reportLocation(39.91, 116.41, 5f, "北京市东城区东单北大街1号");
+        TestApp.idle();
+        TestApp.click("保存");
+        TestApp.awaitToast("保存成功");
+        OrderBean order = Orders.find(id);
+        assertEquals(30, order.getStatus());
+        assertEquals(39.91, Double.parseDouble(order.getLatitude()), 1e-9);
+    }
+
+    @Test
+    public void theCompanySendsAFinishedOrderBackWithItsReason() throws Exception {
+        String id = Orders.start("赵六");
+        Orders.advance(id, 30);
+        Orders.as(1);
+        Orders.open(id, OrderCategory.WAIT_AUDIT);
+
+        TestApp.click("驳回");
+        List<View> windows = TestApp.windows();
+        EditText reason = windows.get(windows.size() - 1).findViewById(R.id.edit_text_phone);
+        reason.setText("产品批号与实物不符");
+        TestApp.click("确定");
+        TestApp.awaitToast("驳回成功");
+        assertEquals(20, Orders.find(id).getStatus());
+    }
+
+    @Test
+    public void theActionsFollowTheRoleTheStatusAndTheList() throws Exception {
+        String id = Orders.start("孙七");
+        Activity company = Orders.open(id, OrderCategory.ALL);
+        assertShown(company, R.id.line_company_cancel_order_view, true);
+        assertShown(company, R.id.line_take_order_view, false);
+
+        Orders.as(2);
+        Activity technician = Orders.open(id, OrderCategory.WAIT_CONFIRM);
+        assertShown(technician, R.id.line_take_order_view, true);
+        assertShown(technician, R.id.line_company_cancel_order_view, false);
+
+        Orders.advance(id, 15);
+        Orders.as(1);
+        company = Orders.open(id, OrderCategory.ALL);
+        assertShown(company, R.id.line_company_choose_technical_view, true);
+        assertShown(company, R.id.line_company_pass_or_no_pass_order_view, true);
+        assertShown(company, R.id.line_company_cancel_order_view, true);
+        Activity audit = Orders.open(id, OrderCategory.COMPANY_ORDER_AUDIT);
+        assertShown(audit, R.id.line_company_pass_or_no_pass_order_view, true);
+        assertShown(audit, R.id.line_company_cancel_order_view, false);
+    }
+
+    private static void assertShown(Activity screen, int row, boolean shown) {
+        assertEquals(shown, screen.findViewById(row).getVisibility() == View.VISIBLE);
+    }
+}
