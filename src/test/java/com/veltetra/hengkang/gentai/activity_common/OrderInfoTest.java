@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.tencent.map.geolocation.TencentLocationManager;
+import com.veltetra.api.bean.common.response.AttachmentBean;
 import com.veltetra.api.bean.common.response.OrderBean;
 import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.activity_common.activity.OrderInfoActivity;
@@ -59,13 +60,14 @@ public class OrderInfoTest {
     }
 
     @Test
-    public void theTechnicianSavesTheOrderWhereHeIs() throws Exception {
+    public void theTechnicianSavesTheOrderWithAPhotoWhereHeIs() throws Exception {
         String id = Orders.start("王五");
         Orders.advance(id, 20);
         Orders.as(2);
         OrderInfoActivity detail = Orders.open(id, OrderCategory.WAIT_COMPLETE);
         TestApp.await("the product line", () -> TestApp.texts().contains("KG-H100"));
 
+        Orders.takePhoto(detail, detail.findViewById(R.id.recycler_upload_img_view));
         TencentLocationManager.getInstance(detail).reportLocation(39.91, 116.41, 5f, "北京市东城区东单北大街1号");
         TestApp.idle();
         TestApp.click("保存");
@@ -73,6 +75,8 @@ public class OrderInfoTest {
         OrderBean order = Orders.find(id);
         assertEquals(30, order.getStatus());
         assertEquals(39.91, Double.parseDouble(order.getLatitude()), 1e-9);
+        List<AttachmentBean> photos = TestApp.api().listAttachments(id).blockingFirst();
+        assertEquals("10", photos.get(0).getKeyType());
     }
 
     @Test

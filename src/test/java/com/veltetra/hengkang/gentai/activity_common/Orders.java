@@ -1,14 +1,21 @@
 package com.veltetra.hengkang.gentai.activity_common;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltetra.api.bean.base.Response;
 import com.veltetra.api.bean.common.base.CommonForm;
@@ -16,17 +23,25 @@ import com.veltetra.api.bean.common.base.CommonIdRequest;
 import com.veltetra.api.bean.common.base.CommonListResult;
 import com.veltetra.api.bean.common.request.AddOrderInfoProductRequest;
 import com.veltetra.api.bean.common.request.OrderInfoRequest;
-import com.veltetra.api.bean.company.request.OrderAuditPassRequest;
-import com.veltetra.api.bean.personal.request.OrderInfoSaveRequest;
 import com.veltetra.api.bean.common.request.OrderRequest;
 import com.veltetra.api.bean.common.response.OrderBean;
+import com.veltetra.api.bean.company.request.OrderAuditPassRequest;
 import com.veltetra.api.bean.company.request.PostingRequest;
+import com.veltetra.api.bean.personal.request.OrderInfoSaveRequest;
+import com.veltetra.common.constant.FilePath;
 import com.veltetra.common.manager.UserInfoManager;
 import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.activity_common.activity.OrderInfoActivity;
 import com.veltetra.hengkang.gentai.activity_common.bean.OrderCategory;
 
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 /** Steps the order tests share: a company posting through the app's API, the orders a user lists, opening an order. */
 final class Orders {
@@ -140,6 +155,24 @@ final class Orders {
             }
         }
         return false;
+    }
+
+    /** Adds a photo from the camera through the grid's last cell (the empty one), as the device's camera app answers. */
+    static void takePhoto(Activity screen, RecyclerView grid) throws Exception {
+        // The file provider forgets an earlier test's folders (it keeps them for the process, which a device starts anew).
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        TestApp.idle();
+        TestApp.click("拍照");
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream file = new FileOutputStream(new File(FilePath.getImageDirectory(), output.getLastPathSegment()))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        TestApp.idle();
     }
 
     /** Shows a fragment in a plain activity, as the main screens host the order tab. */

@@ -7,11 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltetra.api.bean.common.base.CommonIdRequest;
 import com.veltetra.api.bean.common.response.AgentBean;
@@ -20,7 +15,6 @@ import com.veltetra.api.bean.common.response.BrandProductSeries;
 import com.veltetra.api.bean.common.response.BrandTypesBean;
 import com.veltetra.api.bean.common.response.HospitalBean;
 import com.veltetra.api.bean.common.response.OrderBean;
-import com.veltetra.common.constant.FilePath;
 import com.veltetra.common.view.tree.TreeNode;
 import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.activity_common.activity.PostingActivity;
@@ -34,9 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,24 +89,10 @@ public class PostingTest {
         return form;
     }
 
-    /** Adds a photo from the camera to the form's grid, as the device's camera app answers. */
-    private static void takePhoto(PostingActivity form) throws Exception {
-        RecyclerView grid = form.findViewById(R.id.recycler_view);
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
-        TestApp.idle();
-        TestApp.click("拍照");
-        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
-        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream file = new FileOutputStream(new File(FilePath.getImageDirectory(), output.getLastPathSegment()))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, file);
-        }
-        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        TestApp.idle();
-    }
-
     @Test
     public void aPostedOrderWithAPhotoWaitsForATechnician() throws Exception {
-        takePhoto(fillForm("钱九"));
+        PostingActivity form = fillForm("钱九");
+        Orders.takePhoto(form, form.findViewById(R.id.recycler_view));
         TestApp.click("发布");
         TestApp.awaitToast("发布跟台成功");
 
