@@ -44,31 +44,30 @@ public class AddProductTest {
         detail = Orders.open(id, OrderCategory.WAIT_COMPLETE);
     }
 
-    /** Starts the screen the activity asked for a result, and hands that result back to it. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        return TestApp.launch(type, shadowOf(from).getNextStartedActivityForResult().intent);
-    }
-
     private OrderInfoAddProductActivity openForm() {
         detail.findViewById(R.id.iv_add_product).performClick();
-        return next(detail, OrderInfoAddProductActivity.class);
+        return Orders.next(detail, OrderInfoAddProductActivity.class);
+    }
+
+    /** Picks the order's 髋关节假体 in the form and searches its models for the keyword. */
+    private static ProductModelActivity findModels(OrderInfoAddProductActivity form, String keyword) throws InterruptedException {
+        TestApp.click("请选择产品");
+        TestApp.await("the order's product types", () -> Orders.onTop("髋关节假体"));
+        TestApp.click("髋关节假体");
+        TestApp.click("请选择型号");
+        ProductModelActivity models = Orders.next(form, ProductModelActivity.class);
+        TestApp.type("请输入规格型号", keyword);
+        TestApp.await("the models found", () -> TestApp.texts().contains("KG-H300"));
+        return models;
     }
 
     @Test
     public void aLineAddedWithItsModelShowsInTheOrder() throws Exception {
         OrderInfoAddProductActivity form = openForm();
-        TestApp.click("请选择产品");
-        TestApp.await("the order's product types", () -> Orders.onTop("髋关节假体"));
-        TestApp.click("髋关节假体");
-
-        TestApp.click("请选择型号");
-        ProductModelActivity models = next(form, ProductModelActivity.class);
-        TestApp.type("请输入规格型号", "H3");
-        TestApp.await("the models found", () -> TestApp.texts().contains("KG-H300"));
+        ProductModelActivity models = findModels(form, "H3");
         ((CheckBox) TestApp.find("KG-H300")).performClick();
         TestApp.click("确定");
-        shadowOf(form).receiveResult(models.getIntent(), shadowOf(models).getResultCode(), shadowOf(models).getResultIntent());
-        TestApp.idle();
+        Orders.answer(form, models);
 
         TestApp.type("单位", "套");
         TestApp.type("数量", "2");
@@ -80,7 +79,7 @@ public class AddProductTest {
         TestApp.awaitToast("添加成功");
         assertTrue(form.isFinishing());
 
-        shadowOf(detail).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        Orders.answer(detail, form);
         TestApp.await("the new line", () -> TestApp.texts().contains("KG-H300") && TestApp.texts().contains("LOT1"));
     }
 
@@ -90,13 +89,7 @@ public class AddProductTest {
         TestApp.click("请选择型号");
         assertEquals("请选择产品", TestApp.toast());
 
-        TestApp.click("请选择产品");
-        TestApp.await("the order's product types", () -> Orders.onTop("髋关节假体"));
-        TestApp.click("髋关节假体");
-        TestApp.click("请选择型号");
-        ProductModelActivity models = next(form, ProductModelActivity.class);
-        TestApp.type("请输入规格型号", "KG-H");
-        TestApp.await("the models found", () -> TestApp.texts().contains("KG-H300"));
+        ProductModelActivity models = findModels(form, "KG-H");
         assertFalse(TestApp.texts().contains("KG-K100"));
         ((CheckBox) TestApp.find("KG-H100")).performClick();
         ((CheckBox) TestApp.find("KG-H200")).performClick();
@@ -113,13 +106,12 @@ public class AddProductTest {
     public void aScannedCodeFillsTheDatesAndTheLot() throws Exception {
         OrderInfoAddProductActivity form = openForm();
         TestApp.click("扫码录入");
-        ScanActivity scan = next(form, ScanActivity.class);
+        ScanActivity scan = Orders.next(form, ScanActivity.class);
         ((ZXingView) scan.findViewById(R.id.zxingview)).onDecoded("(01)06901234567892(11)240105(17)270104(10)LOT2024A");
         TestApp.awaitToast("扫描成功");
         assertTrue(scan.isFinishing());
 
-        shadowOf(form).receiveResult(scan.getIntent(), shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
-        TestApp.idle();
+        Orders.answer(form, scan);
         String shown = TestApp.texts();
         assertTrue(shown, shown.contains("2024-01-05") && shown.contains("2027-01-04") && shown.contains("LOT2024A"));
     }

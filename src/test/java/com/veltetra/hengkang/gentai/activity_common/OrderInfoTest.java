@@ -3,7 +3,6 @@ package com.veltetra.hengkang.gentai.activity_common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -44,12 +42,10 @@ public class OrderInfoTest {
         assertEquals("请选择技术支持人员", TestApp.toast());
 
         TestApp.click("选择技术支持人员");
-        ShadowActivity.IntentForResult choice = shadowOf(detail).getNextStartedActivityForResult();
-        TakeOrderCrewActivity crew = TestApp.launch(TakeOrderCrewActivity.class, choice.intent);
+        TakeOrderCrewActivity crew = Orders.next(detail, TakeOrderCrewActivity.class);
         TestApp.click("李技师");
         assertTrue(crew.isFinishing());
-        shadowOf(detail).receiveResult(choice.intent, shadowOf(crew).getResultCode(), shadowOf(crew).getResultIntent());
-        TestApp.idle();
+        Orders.answer(detail, crew);
         assertTrue(TestApp.texts().contains("李技师"));
 
         TestApp.click("审核通过");

@@ -175,6 +175,17 @@ final class Orders {
         TestApp.idle();
     }
 
+    /** Starts the screen the activity asked for a result from. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        return TestApp.launch(type, shadowOf(from).getNextStartedActivityForResult().intent);
+    }
+
+    /** Hands the finished screen's result back to the screen that started it. */
+    static void answer(Activity from, Activity screen) {
+        shadowOf(from).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        TestApp.idle();
+    }
+
     /** Shows a fragment in a plain activity, as the main screens host the order tab. */
     static AppCompatActivity host(Fragment fragment) {
         AppCompatActivity host = TestApp.launch(AppCompatActivity.class);
