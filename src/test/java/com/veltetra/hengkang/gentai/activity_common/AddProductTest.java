@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
+import com.veltetra.api.bean.common.request.OrderInfoProductRequest;
 import com.veltetra.api.bean.common.response.ProductModelBean;
 import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.activity_common.activity.OrderInfoActivity;
@@ -27,10 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 20, 21 and 22: a product line added to an order in progress, its model picked, its dates and lot scanned. */
+/** Jobs 20, 21 and 22: a product line added to an order in progress (or deleted), its model picked, its dates and lot scanned. */
 @RunWith(RobolectricTestRunner.class)
 public class AddProductTest {
 
+    private String id;
     private OrderInfoActivity detail;
 
     @Rule
@@ -38,7 +40,7 @@ public class AddProductTest {
 
     @Before
     public void setUp() throws Exception {
-        String id = Orders.start("周八");
+        id = Orders.start("周八");
         Orders.advance(id, 20);
         Orders.as(2);
         detail = Orders.open(id, OrderCategory.WAIT_COMPLETE);
@@ -81,6 +83,16 @@ public class AddProductTest {
 
         Orders.answer(detail, form);
         TestApp.await("the new line", () -> TestApp.texts().contains("KG-H300") && TestApp.texts().contains("LOT1"));
+    }
+
+    @Test
+    public void aLineIsDeletedOnceConfirmed() throws Exception {
+        detail.findViewById(R.id.iv_delete).performClick();
+        TestApp.idle();
+        TestApp.click("确定");
+        TestApp.awaitToast("删除订单成功");
+        assertFalse(TestApp.texts().contains("KG-H100"));
+        assertTrue(TestApp.api().listOrderDetails(new OrderInfoProductRequest(id)).blockingFirst().getData().getResult().isEmpty());
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.veltetra.api.bean.common.base.CommonIdRequest;
 import com.veltetra.api.bean.common.response.AgentBean;
 import com.veltetra.api.bean.common.response.AttachmentBean;
 import com.veltetra.api.bean.common.response.BrandProductSeries;
@@ -33,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 24: a company posts a 跟台 order, or copies a cancelled one; the checks the form makes. */
+/** Job 24: a company posts a 跟台 order, or copies one it cancelled; the checks the form makes. */
 @RunWith(RobolectricTestRunner.class)
 public class PostingTest {
 
@@ -119,7 +118,9 @@ public class PostingTest {
     @Test
     public void aCancelledOrderIsCopiedIntoANewPosting() throws Exception {
         String id = Orders.post("郑十一");
-        TestApp.api().cancelOrder(20, new CommonIdRequest(id)).blockingFirst();
+        Orders.open(id, OrderCategory.WAIT_CONFIRM);
+        TestApp.click("取消订单");
+        TestApp.awaitToast("取消订单成功");
         Orders.open(id, OrderCategory.ALREADY_CANCEL);
 
         TestApp.click("复制订单");
