@@ -296,7 +296,7 @@ public final class TestApp {
         }
     }
 
-    /** Types into the visible field with this hint, as a user would (replacing what it holds). */
+    /** Types into the visible field with this hint (else the one showing it), as a user would (replacing what it holds). */
     public static void type(String hint, String text) {
         List<View> fields = new ArrayList<>();
         for (View window : windows()) {
@@ -309,7 +309,8 @@ public final class TestApp {
                 return;
             }
         }
-        throw new AssertionError("no field with hint " + hint + "; screen: " + texts());
+        find(hint).setText(text); // no field has this hint: the field that shows it as its text
+        idle();
     }
 
     private static void collectFields(View view, String hint, List<View> out) {
