@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,17 +25,11 @@ import com.veltetra.api.bean.common.response.OrderBean;
 import com.veltetra.api.bean.company.request.OrderAuditPassRequest;
 import com.veltetra.api.bean.company.request.PostingRequest;
 import com.veltetra.api.bean.personal.request.OrderInfoSaveRequest;
-import com.veltetra.common.constant.FilePath;
 import com.veltetra.common.manager.UserInfoManager;
 import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.activity_common.activity.OrderInfoActivity;
 import com.veltetra.hengkang.gentai.activity_common.bean.OrderCategory;
 
-import org.robolectric.shadows.ShadowActivity;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
@@ -166,13 +157,7 @@ final class Orders {
         grid.getChildAt(grid.getChildCount() - 1).performClick();
         TestApp.idle();
         TestApp.click("拍照");
-        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
-        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream file = new FileOutputStream(new File(FilePath.getImageDirectory(), output.getLastPathSegment()))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, file);
-        }
-        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        TestApp.idle();
+        CustomerServiceTest.answerCamera(screen);
     }
 
     /** Starts the screen the activity asked for a result from. */
