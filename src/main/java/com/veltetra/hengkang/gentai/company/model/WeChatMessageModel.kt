@@ -22,6 +22,6 @@ class WeChatMessageModel(application: Application?) : BaseModel(application) {
         // Sends the message through updateWechatAuthorizeStatus and throws NullPointerException
         // rather than returning null when apiService is null.
         return Objects.requireNonNull(apiService?.updateWechatAuthorizeStatus(weChatMessage)?.compose(RxAdapter.applyObservableSchedulers())?.compose(
-                RxAdapter.applyObservableResponse()))
+                RxAdapter.applyObservableResponse())) as Observable<Response<CommonDataSources<UserCenterBean>>>
     }
 }

@@ -166,7 +166,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainPersonalBinding, 
      * Any drag state change clears the unread messages, not only a completed drag.
      */
     private void onBadgeDragStateChanged(int dragState, Badge badge, View targetView) {
-        viewModel.clearUnReadMessage();
+        viewModel.submitUpdateMessage();
     }
 
     private BottomNavigationView.OnNavigationItemSelectedListener navigationListener =

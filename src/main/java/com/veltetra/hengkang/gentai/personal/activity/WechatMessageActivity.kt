@@ -9,9 +9,9 @@ import com.veltetra.hengkang.gentai.personal.BR
 import com.veltetra.hengkang.gentai.personal.R
 import com.veltetra.hengkang.gentai.personal.databinding.ActivityWechatmessageBinding
 import com.veltetra.hengkang.gentai.personal.factory.PersonalViewModelFactory
-import com.veltetra.hengkang.gentai.personal.vm.WechatMessageViewModel
+import com.veltetra.hengkang.gentai.company.vm.WeChatMessageViewModel
 
-class WechatMessageActivity : BaseMvvmActivity<ActivityWechatmessageBinding, WechatMessageViewModel>() {
+class WechatMessageActivity : BaseMvvmActivity<ActivityWechatmessageBinding, WeChatMessageViewModel>() {
 
     /**
      * 0, 10 and 20 match rbSendHandPersion, rbSendAutoPersion and rbCloseSendPersion. The same
@@ -40,7 +40,7 @@ class WechatMessageActivity : BaseMvvmActivity<ActivityWechatmessageBinding, Wec
         private fun onSubmitClick(activity: WechatMessageActivity, view: View) {
             // Sends pushMode and closes the page straight away, without waiting for the update's
             // result.
-            activity.viewModel.updateWechatMessageStatus(activity.pushMode)
+            activity.viewModel.updateWechatAuthorizeStatus(activity.pushMode)
             activity.finishPage()
 
         }
@@ -87,8 +87,8 @@ class WechatMessageActivity : BaseMvvmActivity<ActivityWechatmessageBinding, Wec
 
     }
 
-    override fun getViewModelClass(): Class<WechatMessageViewModel> {
-        return WechatMessageViewModel::class.java
+    override fun getViewModelClass(): Class<WeChatMessageViewModel> {
+        return WeChatMessageViewModel::class.java
     }
 
 

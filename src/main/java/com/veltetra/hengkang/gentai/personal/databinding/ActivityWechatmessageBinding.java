@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.veltetra.hengkang.gentai.personal.R;
-import com.veltetra.hengkang.gentai.personal.vm.WechatMessageViewModel;
+import com.veltetra.hengkang.gentai.company.vm.WeChatMessageViewModel;
 
 /**
  * Holds the views of activity_wechatmessage that have ids, plus the bindable view model. Storing
@@ -32,10 +32,10 @@ public abstract class ActivityWechatmessageBinding extends ViewDataBinding {
     public final android.widget.LinearLayout txtWechat;
     // variables
     @Bindable
-    public WechatMessageViewModel mViewModel;
-    public abstract void setViewModel(@Nullable WechatMessageViewModel ViewModel);
+    public WeChatMessageViewModel mViewModel;
+    public abstract void setViewModel(@Nullable WeChatMessageViewModel ViewModel);
     public @Nullable
-    WechatMessageViewModel getViewModel() {
+    WeChatMessageViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -74,7 +74,7 @@ public class ActivityWechatmessageBindingImpl extends ActivityWechatmessageBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.veltetra.hengkang.gentai.personal.vm.WechatMessageViewModel) variable);
+            setViewModel((com.veltetra.hengkang.gentai.company.vm.WeChatMessageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ActivityWechatmessageBindingImpl extends ActivityWechatmessageBindi
     }
 
     @Override
-    public void setViewModel(@Nullable com.veltetra.hengkang.gentai.personal.vm.WechatMessageViewModel ViewModel) {
+    public void setViewModel(@Nullable com.veltetra.hengkang.gentai.company.vm.WeChatMessageViewModel ViewModel) {
         // The view model is only stored: nothing is marked dirty, no rebind is requested and no
         // observers are notified. executeBindings reads nothing from it.
         this.mViewModel = ViewModel;

@@ -23,7 +23,7 @@ import com.veltetra.hengkang.gentai.personal.model.MeModel;
 import com.veltetra.hengkang.gentai.personal.model.PCompanyAuthorizedModel;
 import com.veltetra.hengkang.gentai.personal.model.PRealNameAuthorizedModel;
 import com.veltetra.hengkang.gentai.personal.model.ReviewModel;
-import com.veltetra.hengkang.gentai.personal.model.WeChatMessageModel;
+import com.veltetra.hengkang.gentai.company.model.WeChatMessageModel;
 import com.veltetra.hengkang.gentai.personal.vm.AddHospitalViewModel;
 import com.veltetra.hengkang.gentai.personal.vm.AptitudesVerifyViewModel;
 import com.veltetra.hengkang.gentai.personal.vm.BacklogViewModel;
@@ -35,7 +35,7 @@ import com.veltetra.hengkang.gentai.personal.vm.MeViewModel;
 import com.veltetra.hengkang.gentai.personal.vm.PCompanyAuthorizedViewModel;
 import com.veltetra.hengkang.gentai.personal.vm.PRealNameAuthorizedViewModel;
 import com.veltetra.hengkang.gentai.personal.vm.ReviewViewModel;
-import com.veltetra.hengkang.gentai.personal.vm.WechatMessageViewModel;
+import com.veltetra.hengkang.gentai.company.vm.WeChatMessageViewModel;
 
 /**
  * Builds the module's ViewModels, each with a new model, from one Application held by a
@@ -133,8 +133,8 @@ public class PersonalViewModelFactory extends ViewModelProvider.NewInstanceFacto
         if (modelClass.isAssignableFrom(ReviewViewModel.class)) {
             return (T) new ReviewViewModel(application, new ReviewModel(application));
         }
-        if (modelClass.isAssignableFrom(WechatMessageViewModel.class)) {
-            return (T) new WechatMessageViewModel(application, new WeChatMessageModel(application));
+        if (modelClass.isAssignableFrom(WeChatMessageViewModel.class)) {
+            return (T) new WeChatMessageViewModel(application, new WeChatMessageModel(application));
         }
         // Any class not listed above fails here. A new ViewModel needs its own branch.
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());

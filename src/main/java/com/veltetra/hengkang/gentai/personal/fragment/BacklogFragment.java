@@ -26,7 +26,7 @@ public class BacklogFragment extends BaseMvvmFragment<FragmentBacklogBinding, Ba
     @Override
     public void observeData() {
         // 日期与星期
-        viewModel.dateText.set(DateUtil.formatDate(DateUtil.getCurrentDate(), DateUtil.FormatType.yyyyMMdd_CHINESE) + "    " + DateUtil.getWeekdayName(DateUtil.getCurrentDate()));
+        viewModel.title.set(DateUtil.formatDate(DateUtil.getCurrentDate(), DateUtil.FormatType.yyyyMMdd_CHINESE) + "    " + DateUtil.getWeekdayName(DateUtil.getCurrentDate()));
         // Observed with the fragment as lifecycle owner, so updates stop once it is destroyed.
         viewModel.homeOrderNum.observe(this, homeOrderNumBean -> {
             // 更新角标数量
@@ -68,13 +68,13 @@ public class BacklogFragment extends BaseMvvmFragment<FragmentBacklogBinding, Ba
      */
     private void updateBadges(HomeOrderNumBean homeOrderNumBean) {
         // 初始化QBadgeView
-        QBadgeView waitBadge = createBadge(binding.waitOrdersView);
-        QBadgeView auditedBadge = createBadge(binding.auditedOrdersView);
+        QBadgeView waitBadge = createBadge(binding.ivUnconfirmedOrder);
+        QBadgeView auditedBadge = createBadge(binding.ivUnfinishedOrder);
         // 更新角标数量
         waitBadge.setBadgeText("" + homeOrderNumBean.getWaitOrders());
         auditedBadge.setBadgeText("" + homeOrderNumBean.getAuditedOrders());
         // 今日订单数
-        viewModel.todayOrders.set("" + homeOrderNumBean.getTodayOrders());
+        viewModel.orderCount.set("" + homeOrderNumBean.getTodayOrders());
     }
 
     /**
