@@ -105,9 +105,9 @@ final class Backend {
     final Map<String, String> sentCodes = new HashMap<>();
     final Map<String, Part> files = new HashMap<>();
     private final Map<String, List<Part>> groups = new HashMap<>();
-    private final Map<String, JsonObject> tokens = new HashMap<>();
+    final Map<String, JsonObject> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
-    private final List<JsonObject> users = new ArrayList<>();
+    final List<JsonObject> users = new ArrayList<>();
     private final List<JsonObject> orders = new ArrayList<>();
     private final List<JsonObject> details = new ArrayList<>();
     private final List<JsonObject> points = new ArrayList<>();
@@ -1044,7 +1044,7 @@ final class Backend {
         return e != null && !e.isJsonNull();
     }
 
-    private static String s(JsonObject o, String key) {
+    static String s(JsonObject o, String key) {
         JsonElement e = get(o, key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
