@@ -24,7 +24,7 @@ class CCompanyAuthorizedModel(application: Application?) : BaseModel(application
     /**
      * Returns null rather than throwing when apiService is null, so callers must check the result.
      */
-    fun submitAuthentication(cAuthenticationRequest: CAuthenticationRequest): Observable<Response<Void>>? {
+    fun submitAuthentication(cAuthenticationRequest: CAuthenticationRequest): Observable<Response<Void?>>? {
         return apiService?.submitHospitalAuthentication(
             cAuthenticationRequest
         )?.compose(RxAdapter.applyObservableSchedulers())?.compose(
@@ -52,13 +52,13 @@ class CCompanyAuthorizedModel(application: Application?) : BaseModel(application
                 apiService?.uploadAttachment(partList, keyType)
                     ?.compose(RxAdapter.applyObservableSchedulers())
                     ?.compose(RxAdapter.applyObservableResponse())
-            )
+            )!!
         } else {
             return Objects.requireNonNull(
                 apiService?.uploadAttachmentWithKey(partList, keyType, keyId)
                     ?.compose(RxAdapter.applyObservableSchedulers())
                     ?.compose(RxAdapter.applyObservableResponse())
-            )
+            )!!
         }
     }
 }

@@ -60,7 +60,7 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
     val firstImagePath = ObservableField("")
     val secondImagePath = ObservableField("")
     val thirdImagePath = ObservableField("")
-    val authorizedData = MutableLiveData<AuthorizedBean?>()
+    val authorizedData = MutableLiveData<AuthorizedBean>()
 
     /**
      * 提交认证申请，有图片时在图片上传成功后调用
@@ -108,7 +108,7 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
             showLoading(false)
             return
         }
-        val listMultipartBodyPaths: MutableList<MultipartBody.Part?> = ArrayList()
+        val listMultipartBodyPaths: MutableList<MultipartBody.Part> = ArrayList()
         // 每个文件作为一个表单项上传
         for (file in fileList) {
             // 图片
@@ -226,7 +226,7 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
      * tip is replaced by the form's reason.
      */
     fun loadAuthorizedForm() {
-        model?.authorizedInfo?.doOnSubscribe(this)
+        model?.getAuthorizedInfo()?.doOnSubscribe(this)
             ?.doOnSubscribe(Consumer { showLoading(true) })
             ?.subscribe(object :
                 ObserverCallBack<Response<CommonForm<AuthorizedBean>>>() {

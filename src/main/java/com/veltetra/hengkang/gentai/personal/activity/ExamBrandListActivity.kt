@@ -2,6 +2,8 @@ package com.veltetra.hengkang.gentai.personal.activity
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.veltetra.api.bean.personal.response.ExamBrandBean
+import com.veltetra.common.binding.adapter.BaseBindAdapter
 import com.veltetra.common.mvvm.BaseMvvmActivity
 import com.veltetra.common.util.ObservableListUtil
 import com.veltetra.hengkang.gentai.personal.BR
@@ -53,9 +55,9 @@ class ExamBrandListActivity : BaseMvvmActivity<ActivityExamBrandListBinding, Exa
             // Without this callback, items loaded into brands after the adapter is created would
             // not appear in the list.
             viewModel.brands.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(this))
-            setOnItemClickListener { item, _ ->
+            setOnItemClickListener(BaseBindAdapter.OnItemClickListener<ExamBrandBean> { item, _ ->
                 ExamChildBrandListActivity.start(this@ExamBrandListActivity, item?.productSeriesId)
-            }
+            })
             binding.recyclerView.adapter = this
         }
     }

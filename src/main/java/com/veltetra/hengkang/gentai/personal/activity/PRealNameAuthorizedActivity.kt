@@ -86,10 +86,10 @@ class PRealNameAuthorizedActivity : BaseMvvmActivity<ActivityPrealNameAuthentica
         if (data == null) {
             return
         }
-        // Request 5 returns the chosen bank under "key_bank". If that extra is absent, bank2 is
+        // Request 5 returns the chosen bank under "key_bank". If that extra is absent, bank is
         // set to null.
         if (requestCode == 5) {
-            viewModel?.bank2?.set(data.getStringExtra("key_bank"))
+            viewModel?.bank?.set(data.getStringExtra("key_bank"))
         }
 
 

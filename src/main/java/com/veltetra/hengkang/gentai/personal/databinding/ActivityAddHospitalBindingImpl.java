@@ -331,7 +331,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
                             mAgentClickListener = new OnClickListenerImpl2();
                         }
                         agentClickListener = mAgentClickListener.setValue(viewModel);
-                        // viewModel::onValidityClick
+                        // viewModel::clickValidity
                         if (mValidityClickListener == null) {
                             mValidityClickListener = new OnClickListenerImpl3();
                         }
@@ -471,18 +471,18 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
                     // read viewModel.selectedDoctors.size() > 0 ? View.VISIBLE : View.GONE
                     viewModelSelectedDoctorsSizeViewVISIBLEViewGONE = ((viewModelSelectedDoctorsSizeViewVISIBLEViewGONEViewModelSelectedDoctorsSize0) ? (View.VISIBLE) : (View.GONE));
             }
-            // 0x1a0 adds the validityText bit 0x20.
+            // 0x1a0 adds the validityDate bit 0x20.
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.validityText
-                        viewModelValidityText = viewModel.getValidityText();
+                        // read viewModel.validityDate
+                        viewModelValidityText = viewModel.getValidityDate();
                     }
                 updateRegistration(5, viewModelValidityText);
 
 
                     if (viewModelValidityText != null) {
-                        // read viewModel.validityText.get()
+                        // read viewModel.validityDate.get()
                         viewModelValidityTextGet = viewModelValidityText.get();
                     }
             }
@@ -538,7 +538,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
         // The watchers depend only on this binding, not on the view model, so they are attached
         // once on the full bind. Each one reads the current view model when the text changes.
         if ((dirtyFlags & 0x100L) != 0) {
-            // Edits in mboundView12 go to validityText through hospitalTextListener.
+            // Edits in mboundView12 go to validityDate through hospitalTextListener.
             TextViewBindingAdapter.setTextWatcher(this.mboundView12, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, hospitalTextListener);
             // Edits in mboundView2 go to hospitalName through noTextListener.
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, noTextListener);
@@ -594,7 +594,7 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
             return value == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {            value.onValidityClick(arg0);
+        public void onClick(View arg0) {            value.clickValidity(arg0);
         }
     }
     public static class OnClickListenerImpl4 implements View.OnClickListener{
@@ -608,18 +608,18 @@ public class ActivityAddHospitalBindingImpl extends ActivityAddHospitalBinding{
         }
     }
     /**
-     * Copies mboundView12's text into viewModel.validityText. With a null view model or field the
+     * Copies mboundView12's text into viewModel.validityDate. With a null view model or field the
      * edit is not stored.
      */
     private InverseBindingListener hospitalTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.validityText.get()
-            //         is viewModel.validityText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.validityDate.get()
+            //         is viewModel.validityDate.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView12);
             AddHospitalViewModel viewModel = ActivityAddHospitalBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelValidityText = viewModel.getValidityText();
+                ObservableField<String> viewModelValidityText = viewModel.getValidityDate();
                 if (viewModelValidityText != null) {
                     viewModelValidityText.set(callbackArg_0);
                 }

@@ -49,7 +49,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding  {
             ViewModelJavaLangObjectNull = (ViewModel) != (null);
             if (ViewModelJavaLangObjectNull) {
 
-                ViewModelCountdownText = ViewModel.getCountdownText();
+                ViewModelCountdownText = ViewModel.getAnswerLabel();
 
                 ViewModelCountdownTextJavaLangObjectNull = (ViewModelCountdownText) != (null);
                 if (ViewModelCountdownTextJavaLangObjectNull) {
@@ -204,7 +204,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (ViewModel != null) {
-                        countdownText = ViewModel.getCountdownText();
+                        countdownText = ViewModel.getAnswerLabel();
                     }
                     // Registering null drops the old field's listener, so a replaced model's field
                     // no longer triggers rebinds.
@@ -237,7 +237,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (ViewModel != null) {
-                        lastEnabled = ViewModel.getLastEnabled();
+                        lastEnabled = ViewModel.getPrevEnabled();
                     }
                     updateRegistration(2, lastEnabled);
 

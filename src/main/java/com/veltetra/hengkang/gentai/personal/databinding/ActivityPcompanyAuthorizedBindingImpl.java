@@ -42,21 +42,21 @@ public class ActivityPcompanyAuthorizedBindingImpl extends ActivityPcompanyAutho
     private androidx.databinding.InverseBindingListener textView3 = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.authorizedTipsText.get()
-            //         is viewModel.authorizedTipsText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.reasonText.get()
+            //         is viewModel.reasonText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel
             com.veltetra.hengkang.gentai.personal.vm.PCompanyAuthorizedViewModel viewModel = ActivityPcompanyAuthorizedBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.authorizedTipsText
+            // viewModel.reasonText
             androidx.databinding.ObservableField<java.lang.String> viewModelAuthorizedTipsText = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAuthorizedTipsText = viewModel.getAuthorizedTipsText();
+                viewModelAuthorizedTipsText = viewModel.getReasonText();
 
                 boolean viewModelAuthorizedTipsTextJavaLangObjectNull = false;
 
@@ -75,15 +75,15 @@ public class ActivityPcompanyAuthorizedBindingImpl extends ActivityPcompanyAutho
     private androidx.databinding.InverseBindingListener textViewAndroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.companyText.get()
-            //         is viewModel.companyText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.authName.get()
+            //         is viewModel.authName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
-            // viewModel.companyText
+            // viewModel.authName
             androidx.databinding.ObservableField<java.lang.String> viewModelCompanyText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.companyText != null
+            // viewModel.authName != null
             boolean viewModelCompanyTextJavaLangObjectNull = false;
             // viewModel
             com.veltetra.hengkang.gentai.personal.vm.PCompanyAuthorizedViewModel viewModel = ActivityPcompanyAuthorizedBindingImpl.this.viewModel;
@@ -91,7 +91,7 @@ public class ActivityPcompanyAuthorizedBindingImpl extends ActivityPcompanyAutho
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCompanyText = viewModel.getCompanyText();
+                viewModelCompanyText = viewModel.getAuthName();
 
                 viewModelCompanyTextJavaLangObjectNull = (viewModelCompanyText) != (null);
                 if (viewModelCompanyTextJavaLangObjectNull) {
@@ -275,10 +275,10 @@ public class ActivityPcompanyAuthorizedBindingImpl extends ActivityPcompanyAutho
                         ObservableField<String> viewModelCharterPath = null;
                         ObservableField<String> viewModelCompanyText = null;
                         if (viewModel != null) {
-                            // read viewModel.charterPath
-                            viewModelCharterPath = viewModel.getCharterPath();
-                            // read viewModel.companyText
-                            viewModelCompanyText = viewModel.getCompanyText();
+                            // read viewModel.imagePath
+                            viewModelCharterPath = viewModel.getImagePath();
+                            // read viewModel.authName
+                            viewModelCompanyText = viewModel.getAuthName();
                         }
                         // Re-registering moves the field listener onto the current
                         // ObservableField, so a replaced view model stops driving this view; a
@@ -288,12 +288,12 @@ public class ActivityPcompanyAuthorizedBindingImpl extends ActivityPcompanyAutho
 
                         String viewModelCharterPathGet = null;
                         if (viewModelCharterPath != null) {
-                            // read viewModel.charterPath.get()
+                            // read viewModel.imagePath.get()
                             viewModelCharterPathGet = viewModelCharterPath.get();
                         }
                         viewModelCompanyTextGet = null;
                         if (viewModelCompanyText != null) {
-                            // read viewModel.companyText.get()
+                            // read viewModel.authName.get()
                             viewModelCompanyTextGet = viewModelCompanyText.get();
                         }
 
@@ -387,14 +387,14 @@ public class ActivityPcompanyAuthorizedBindingImpl extends ActivityPcompanyAutho
                 if ((dirtyFlags & 0x34L) != 0) {
                         ObservableField<String> viewModelAuthorizedTipsText = null;
                         if (viewModel != null) {
-                            // read viewModel.authorizedTipsText
-                            viewModelAuthorizedTipsText = viewModel.getAuthorizedTipsText();
+                            // read viewModel.reasonText
+                            viewModelAuthorizedTipsText = viewModel.getReasonText();
                         }
                         updateRegistration(2, viewModelAuthorizedTipsText);
 
                         viewModelAuthorizedTipsTextGet = null;
                         if (viewModelAuthorizedTipsText != null) {
-                            // read viewModel.authorizedTipsText.get()
+                            // read viewModel.reasonText.get()
                             viewModelAuthorizedTipsTextGet = viewModelAuthorizedTipsText.get();
                         }
                 }
@@ -419,14 +419,14 @@ public class ActivityPcompanyAuthorizedBindingImpl extends ActivityPcompanyAutho
         if ((dirtyFlags & 0x1000L) != 0) {
                 ObservableField<String> viewModelMAttachmentId = null;
                 if (viewModel != null) {
-                    // read viewModel.mAttachmentId
-                    viewModelMAttachmentId = viewModel.getMAttachmentId();
+                    // read viewModel.companyId
+                    viewModelMAttachmentId = viewModel.getCompanyId();
                 }
                 updateRegistration(3, viewModelMAttachmentId);
 
                 String viewModelMAttachmentIdGet = null;
                 if (viewModelMAttachmentId != null) {
-                    // read viewModel.mAttachmentId.get()
+                    // read viewModel.companyId.get()
                     viewModelMAttachmentIdGet = viewModelMAttachmentId.get();
                 }
                 // Example: charter path "", attachment id "42" and company "abc" enable submit;

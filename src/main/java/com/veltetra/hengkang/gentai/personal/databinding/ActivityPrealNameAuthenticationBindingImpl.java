@@ -12,7 +12,7 @@ import com.veltetra.hengkang.gentai.personal.BR;
 /**
  * Binds PRealNameAuthorizedViewModel to the layout: four two-way text fields, six click handlers,
  * two clear-button visibilities and the submit button's enabled state. The mDirtyFlags bits are:
- * 0x1 getBank2(), 0x2 getTip(), 0x4 getName2(), 0x8 getNo2(), 0x10 getFrontPhoto(), 0x20
+ * 0x1 getBank(), 0x2 getTip(), 0x4 getName(), 0x8 getNo(), 0x10 getFrontPhoto(), 0x20
  * getIdNumber(), 0x40 getBackPhoto(), 0x80 view model replaced and 0x100 full rebind.
  */
 public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNameAuthenticationBinding  {
@@ -80,15 +80,15 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         }
     };
     private androidx.databinding.InverseBindingListener idCardandroidTextAttrChanged = new InverseBindingListener() {
-        // Same rule as the listener above: with a null model or a null getName2() field the edit
+        // Same rule as the listener above: with a null model or a null getName() field the edit
         // is lost.
         @Override
         public void onChange() {
-            // Writes the text of mboundView2 back to viewModel.getName2()
+            // Writes the text of mboundView2 back to viewModel.getName()
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
-            // viewModel.getName2()
+            // viewModel.getName()
             androidx.databinding.ObservableField<java.lang.String> viewModelName2 = null;
-            // viewModel.getName2() != null
+            // viewModel.getName() != null
             boolean viewModelName2JavaLangObjectNull = false;
             // viewModel
             com.veltetra.hengkang.gentai.personal.vm.PRealNameAuthorizedViewModel viewModel = mViewModel;
@@ -97,7 +97,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelName2 = viewModel.getName2();
+                viewModelName2 = viewModel.getName();
 
                 viewModelName2JavaLangObjectNull = (viewModelName2) != (null);
                 if (viewModelName2JavaLangObjectNull) {
@@ -108,25 +108,25 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         }
     };
     private androidx.databinding.InverseBindingListener nameandroidTextAttrChanged = new InverseBindingListener() {
-        // This one is installed on mboundView5 and writes into getBank2(), the field registered as
+        // This one is installed on mboundView5 and writes into getBank(), the field registered as
         // slot 0.
         @Override
         public void onChange() {
-            // Writes the text of mboundView5 back to viewModel.getBank2()
+            // Writes the text of mboundView5 back to viewModel.getBank()
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // viewModel
             com.veltetra.hengkang.gentai.personal.vm.PRealNameAuthorizedViewModel viewModel = mViewModel;
-            // viewModel.getBank2()
+            // viewModel.getBank()
             androidx.databinding.ObservableField<java.lang.String> viewModelBank2 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getBank2() != null
+            // viewModel.getBank() != null
             boolean viewModelBank2JavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelBank2 = viewModel.getBank2();
+                viewModelBank2 = viewModel.getBank();
 
                 viewModelBank2JavaLangObjectNull = (viewModelBank2) != (null);
                 if (viewModelBank2JavaLangObjectNull) {
@@ -137,23 +137,23 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         }
     };
     private androidx.databinding.InverseBindingListener noandroidTextAttrChanged = new InverseBindingListener() {
-        // With a null model or a null getNo2() field, text typed in mboundView6 is not kept.
+        // With a null model or a null getNo() field, text typed in mboundView6 is not kept.
         @Override
         public void onChange() {
-            // Writes the text of mboundView6 back to viewModel.getNo2()
+            // Writes the text of mboundView6 back to viewModel.getNo()
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
-            // viewModel.getNo2() != null
+            // viewModel.getNo() != null
             boolean viewModelNo2JavaLangObjectNull = false;
             // viewModel
             com.veltetra.hengkang.gentai.personal.vm.PRealNameAuthorizedViewModel viewModel = mViewModel;
-            // viewModel.getNo2()
+            // viewModel.getNo()
             androidx.databinding.ObservableField<java.lang.String> viewModelNo2 = null;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNo2 = viewModel.getNo2();
+                viewModelNo2 = viewModel.getNo();
 
                 viewModelNo2JavaLangObjectNull = (viewModelNo2) != (null);
                 if (viewModelNo2JavaLangObjectNull) {
@@ -264,8 +264,8 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
     }
 
     /**
-     * localFieldId is the slot given to updateRegistration in executeBindings: 0 getBank2(), 1
-     * getTip(), 2 getName2(), 3 getNo2(), 4 getFrontPhoto(), 5 getIdNumber(), 6 getBackPhoto().
+     * localFieldId is the slot given to updateRegistration in executeBindings: 0 getBank(), 1
+     * getTip(), 2 getName(), 3 getNo(), 4 getFrontPhoto(), 5 getIdNumber(), 6 getBackPhoto().
      * Returning true requests a rebind.
      */
     @Override
@@ -379,7 +379,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         java.lang.String viewModelTipGet = null;
         // both photos are set
         boolean viewModelPhotosFilled = false;
-        // bank2, name2 and no2 are all non-empty
+        // bank, name and no are all non-empty
         boolean viewModelTextsFilled = false;
         boolean viewModelIdNumberFilled = false;
         int viewModelName2ClearVisibility = 0;
@@ -424,9 +424,9 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
                 androidx.databinding.ObservableField<java.lang.String> viewModelFrontPhoto = null;
                 androidx.databinding.ObservableField<java.lang.String> viewModelBackPhoto = null;
                 if (viewModel != null) {
-                    viewModelBank = viewModel.getBank2();
-                    viewModelName2 = viewModel.getName2();
-                    viewModelNo2 = viewModel.getNo2();
+                    viewModelBank = viewModel.getBank();
+                    viewModelName2 = viewModel.getName();
+                    viewModelNo2 = viewModel.getNo();
                     viewModelFrontPhoto = viewModel.getFrontPhoto();
                     viewModelBackPhoto = viewModel.getBackPhoto();
                 }
@@ -515,7 +515,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
             }
             viewModelIdNumberFilled = ((viewModelIdNumberGet != null) ? viewModelIdNumberGet.length() : 0) > 0;
         }
-        // Example: name2 "A", bank2 "B", no2 "C", front photo set, back photo null and id number
+        // Example: name "A", bank "B", no "C", front photo set, back photo null and id number
         // "X" enables submit. The same values with id number "" disable it.
         long submitDirtyFlags = dirtyFlags & 0x1fdL;
         // submit needs the texts and either both photos or an id number
@@ -524,10 +524,10 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
         // Click handlers change only when the model is replaced or on a full rebind (0x180).
         if ((dirtyFlags & 0x180L) != 0) {
             this.idCardFaceImage.setOnClickListener(viewModelOnFrontPhotoClickAndroidViewViewOnClickListener);
-            this.idCardNationalEmblemImage.setOnClickListener(viewModelOnBankClickAndroidViewViewOnClickListener);
+            this.idCardNationalEmblemImage.setOnClickListener(viewModelOnBackPhotoClickAndroidViewViewOnClickListener);
             this.mboundView10.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
             this.mboundView3.setOnClickListener(viewModelClearNameAndroidViewViewOnClickListener);
-            this.mboundView4.setOnClickListener(viewModelOnBackPhotoClickAndroidViewViewOnClickListener);
+            this.mboundView4.setOnClickListener(viewModelOnBankClickAndroidViewViewOnClickListener);
             this.mboundView7.setOnClickListener(viewModelClearNoAndroidViewViewOnClickListener);
         }
         // The tip text is reset only on a tip, model or full change (0x182).
@@ -549,7 +549,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName2Get);
             this.mboundView3.setVisibility(viewModelName2ClearVisibility);
         }
-        // mboundView5 shows getBank2(), which is registered as slot 0, so it follows bit 0x1.
+        // mboundView5 shows getBank(), which is registered as slot 0, so it follows bit 0x1.
         if ((dirtyFlags & 0x181L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelBankGet);
         }
@@ -607,7 +607,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
         /**
-         * Used for mboundView4; it calls onBackPhotoClick.
+         * Used for idCardNationalEmblemImage; it calls onBackPhotoClick.
          */
         private com.veltetra.hengkang.gentai.personal.vm.PRealNameAuthorizedViewModel value;
         public OnClickListenerImpl3 setValue(com.veltetra.hengkang.gentai.personal.vm.PRealNameAuthorizedViewModel value) {
@@ -621,7 +621,7 @@ public class ActivityPrealNameAuthenticationBindingImpl extends ActivityPrealNam
     }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
         /**
-         * Used for idCardNationalEmblemImage; it calls onBankClick.
+         * Used for mboundView4, the bank row; it calls onBankClick.
          */
         private com.veltetra.hengkang.gentai.personal.vm.PRealNameAuthorizedViewModel value;
         public OnClickListenerImpl4 setValue(com.veltetra.hengkang.gentai.personal.vm.PRealNameAuthorizedViewModel value) {

@@ -149,7 +149,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelNextEnabled = viewModel.getFirstQuestion();
+                    viewModelNextEnabled = viewModel.getLastQuestion();
                 }
                 // This registers on every pass so the listener follows whichever field the current
                 // view model returns.
@@ -165,7 +165,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelLaseEnabled = viewModel.getLastQuestion();
+                    viewModelLaseEnabled = viewModel.getFirstQuestion();
                 }
                 updateRegistration(1, viewModelLaseEnabled);
 

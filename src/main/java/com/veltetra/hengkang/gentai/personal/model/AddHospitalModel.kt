@@ -28,7 +28,7 @@ class AddHospitalModel(application: Application?) : BaseModel(application) {
      * Returns null rather than an Observable when apiService is null, so callers must handle a
      * null result.
      */
-    fun addHospital(addHospitalReq: AddHospitalRequest): Observable<Response<Void>>? {
+    fun addHospital(addHospitalReq: AddHospitalRequest): Observable<Response<Void?>?>? {
         return apiService?.addHospitalDoctorAuth(addHospitalReq)?.compose(RxAdapter.applyObservableSchedulers())?.compose(
             RxAdapter.applyObservableResponse()
         )

@@ -25,7 +25,7 @@ class ExamBrandListModel(application: Application?) : BaseModel(application) {
      * The !! comes after the first compose only, so a null apiService throws there and the second
      * compose needs no safe call.
      */
-    fun getExamBrands(): Observable<Response<CommonListResult<ExamBrandBean>>> {
+    fun getExamBrands(): Observable<Response<CommonListResult<ExamBrandBean>?>?> {
         return apiService?.listPaperProductSeries()?.compose(RxAdapter.applyObservableSchedulers())!!
             .compose(RxAdapter.applyObservableResponse())
     }

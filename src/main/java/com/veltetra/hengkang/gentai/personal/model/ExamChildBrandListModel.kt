@@ -27,7 +27,7 @@ class ExamChildBrandListModel(application: Application?) : BaseModel(application
     /**
      * 获取考试信息
      */
-    fun getExamChildBrands(paperRequest: ExamChildBrandRequest): Observable<Response<CommonForm<List<ExamChildBrandBean>>>> {
+    fun getExamChildBrands(paperRequest: ExamChildBrandRequest): Observable<Response<CommonForm<List<ExamChildBrandBean>?>?>?> {
         // Lists the papers the request allows, and a null apiService throws at the !! rather than
         // returning null.
         return apiService?.listAllowedPapers(paperRequest)?.compose(RxAdapter.applyObservableSchedulers())!!
@@ -38,7 +38,7 @@ class ExamChildBrandListModel(application: Application?) : BaseModel(application
      *
      * 添加答卷
      */
-    fun buildQuestionPaper(paperRequest: BuildQuestionPaperRequest): Observable<Response<CommonForm<BuildQuestionPaperBean>>> {
+    fun buildQuestionPaper(paperRequest: BuildQuestionPaperRequest): Observable<Response<CommonForm<BuildQuestionPaperBean>?>?> {
         // Creates an answer paper, wrapped in CommonForm like the paper list and under the same
         // null rule.
         return apiService?.createAnswerPaper(paperRequest)?.compose(RxAdapter.applyObservableSchedulers())!!

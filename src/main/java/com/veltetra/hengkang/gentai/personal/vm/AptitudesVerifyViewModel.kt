@@ -117,7 +117,7 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
      * The callback runs only for a non-null response with code 0, and it receives the response's
      * Void data. Failures and other codes only show a toast.
      */
-    fun deleteBrandAuth(id: String, callback: Callback<Void>) {
+    fun deleteBrandAuth(id: String, callback: Callback<Void?>) {
         model?.deleteBrandAuth(buildDeleteBrandRequest(id))
                 ?.doOnSubscribe(this)
                 ?.doOnSubscribe(Consumer<Disposable> {
@@ -150,7 +150,7 @@ class AptitudesVerifyViewModel(application: Application, model: AptitudesVerifyM
      * Same contract as deleteBrandAuth: the callback is reached only on code 0, and errors are
      * shown as a toast.
      */
-    fun deleteHospitalAuth(id: String, callback: Callback<Void>) {
+    fun deleteHospitalAuth(id: String, callback: Callback<Void?>) {
         model?.deleteHospitalAuth(buildDeleteHospitalRequest(id))
                 ?.doOnSubscribe(this)
                 ?.doOnSubscribe(Consumer<Disposable> {

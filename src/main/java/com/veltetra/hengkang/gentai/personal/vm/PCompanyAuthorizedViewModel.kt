@@ -237,7 +237,7 @@ class PCompanyAuthorizedViewModel : BaseViewModel<PCompanyAuthorizedModel> {
      * upload, and it is the key submitted directly when no new image was chosen.
      */
     fun loadAuthorization() {
-        model?.realNameAuthorized
+        model?.getRealNameAuthorized()
                 ?.doOnSubscribe(this)
                 ?.doOnSubscribe {
                     showLoadingForUpload(this@PCompanyAuthorizedViewModel, it)

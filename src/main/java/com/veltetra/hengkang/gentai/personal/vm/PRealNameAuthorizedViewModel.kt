@@ -60,7 +60,7 @@ class PRealNameAuthorizedViewModel constructor(application: Application, model: 
     * 获取实名认证数据
     * */
     fun loadRealNameInfo() {
-        model?.realNameAuthorized?.let {
+        model?.getRealNameAuthorized()?.let {
             it.doOnSubscribe(this)?.doOnSubscribe { showLoading(true) }
                     ?.subscribe(object : ObserverCallBack<Response<CommonForm<RealNameAuthorizedBean>>>() {
                         override fun onFailure(responseThrowable: ResponseThrowable?) {
