@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.RouteTables;
@@ -24,7 +26,12 @@ import com.veltetra.api.bean.login.response.UserBean;
 import com.veltetra.common.constant.SPKey;
 import com.veltetra.common.manager.UserInfoManager;
 import com.veltetra.common.util.SPUtils;
+import com.veltetra.hengkang.gentai.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,15 +44,17 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
 
 /**
- * Shared test support for the screen tests. start() (in @Before) starts the server replacement on
+ * Shared test support for the screen tests. start() (in @Before, or rule()) starts the server replacement on
  * a free port, saves its address under the app's base-URL setting, clears the singletons that keep
  * an earlier test's application, and loads ARouter's route tables; stop() (in @After) stops the
  * server. The rest follows the app as a user and the host would: start the activity the app asked
@@ -67,6 +76,7 @@ public final class TestApp {
     };
 
     private static final Map<Activity, ActivityController<?>> CONTROLLERS = new LinkedHashMap<>();
+    private static final Set<Activity> STOPPED = new HashSet<>();
 
     public static Server server;
     public static Application app;
@@ -79,11 +89,27 @@ public final class TestApp {
             clearInstances(name);
         }
         CONTROLLERS.clear();
+        STOPPED.clear();
         app = RuntimeEnvironment.getApplication();
         server = Server.start(0);
         SPUtils.put(app, SPKey.BASE_URL, "http://127.0.0.1:" + server.port());
         RouteTables.load(app);
         return server;
+    }
+
+    /** A JUnit rule doing start() before each test and stop() after it. */
+    public static TestRule rule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                start();
+            }
+
+            @Override
+            protected void after() {
+                stop();
+            }
+        };
     }
 
     public static void stop() {
@@ -110,13 +136,14 @@ public final class TestApp {
 
     /**
      * Starts an activity as the host does (create, start, resume, visible) and lets it settle; the
-     * activity it covers is paused and stopped.
+     * activity it covers is paused and stopped (and resumed when those above it have finished).
      */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         Activity covered = current();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         if (covered != null && !covered.isFinishing()) {
             CONTROLLERS.get(covered).pause().stop();
+            STOPPED.add(covered);
         }
         CONTROLLERS.put(controller.get(), controller);
         idle();
@@ -133,6 +160,13 @@ public final class TestApp {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("the app started no activity", intent);
         return launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    /** The user presses Back on the activity in front; returns the activity in front afterwards. */
+    public static Activity back() {
+        current().onBackPressed();
+        idle();
+        return current();
     }
 
     /** The activity in front: the last one started that is not finishing. */
@@ -173,9 +207,26 @@ public final class TestApp {
         idle();
     }
 
-    /** Runs what is due on the main thread (posted rebinds, answers delivered to it, dialogs). */
+    /**
+     * Runs what is due on the main thread (posted rebinds, answers delivered to it, dialogs), and
+     * does the host's part when activities finish: destroys them and resumes the one below.
+     */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        for (boolean changed = true; changed; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            changed = false;
+            for (Map.Entry<Activity, ActivityController<?>> entry : CONTROLLERS.entrySet()) {
+                if (entry.getKey().isFinishing() && !entry.getKey().isDestroyed()) {
+                    entry.getValue().close();
+                    changed = true;
+                }
+            }
+            Activity front = current();
+            if (front != null && STOPPED.remove(front)) {
+                CONTROLLERS.get(front).restart().resume();
+                changed = true;
+            }
+        }
     }
 
     /** Waits up to ten seconds, running the main thread, until the condition holds. */
@@ -245,41 +296,110 @@ public final class TestApp {
         }
     }
 
-    /** The visible view that shows this text, topmost window first. */
+    /** Types into the visible field with this hint, as a user would (replacing what it holds). */
+    public static void type(String hint, String text) {
+        List<View> fields = new ArrayList<>();
+        for (View window : windows()) {
+            collectFields(window, hint, fields);
+        }
+        for (View field : fields) {
+            if (field.isShown()) {
+                ((TextView) field).setText(text);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field with hint " + hint + "; screen: " + texts());
+    }
+
+    private static void collectFields(View view, String hint, List<View> out) {
+        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.equals(((EditText) view).getHint().toString())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectFields(((ViewGroup) view).getChildAt(i), hint, out);
+            }
+        }
+    }
+
+    /**
+     * The visible view that shows this text (or, for an empty field, this hint), topmost window
+     * first, one that takes taps before one that doesn't.
+     */
     public static TextView find(String text) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            TextView found = find(windows.get(i), text);
-            if (found != null) {
-                return found;
+            List<TextView> found = new ArrayList<>();
+            find(windows.get(i), text, found);
+            for (TextView view : found) {
+                if (tapTarget(view).isClickable()) {
+                    return view;
+                }
+            }
+            if (!found.isEmpty()) {
+                return found.get(0);
             }
         }
         throw new AssertionError("no view shows " + text + "; screen: " + texts());
     }
 
-    private static TextView find(View view, String text) {
+    private static void find(View view, String text, List<TextView> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
+        if (view instanceof TextView) {
+            TextView shown = (TextView) view;
+            CharSequence hint = shown.getText().length() == 0 ? shown.getHint() : null;
+            if (text.equals(shown.getText().toString()) || hint != null && text.equals(hint.toString())) {
+                found.add(shown);
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), text, found);
             }
         }
-        return null;
     }
 
-    /** Taps the visible view that shows this text. */
+    /** The view a tap on this one goes to: itself or its nearest clickable parent. */
+    private static View tapTarget(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        return target.isClickable() ? target : view;
+    }
+
+    /**
+     * Taps the visible view that shows this text (the tap goes to it or its clickable parent); a
+     * disabled one fails the test.
+     */
     public static void click(String text) {
-        find(text).performClick();
+        View view = tapTarget(find(text));
+        if (!view.isEnabled()) {
+            throw new AssertionError(text + " is disabled; screen: " + texts());
+        }
+        view.performClick();
         idle();
+    }
+
+    /**
+     * WeChat's part: hands an answer (e.g. a SendAuth.Resp with its code) to the app's
+     * wxapi.WXEntryActivity the way WeChat sends it (the SDK's message channel), and starts it.
+     */
+    public static Activity wechatAnswers(BaseResp answer) throws ClassNotFoundException {
+        Bundle extras = new Bundle();
+        answer.toBundle(extras);
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = app.getPackageName() + ".wxapi.WXEntryActivity";
+        args.content = "weixin://sendresp?appid=" + WXEntryActivity.APP_ID;
+        args.bundle = extras;
+        MMessageActV2.send(app, args);
+        return follow();
     }
 
     public static APIService api() {
