@@ -36,7 +36,7 @@ import com.veltetra.hengkang.gentai.company.databinding.ActivityMainBinding
 import com.veltetra.hengkang.gentai.company.factory.CompanyViewModelFactory
 import com.veltetra.hengkang.gentai.company.fragment.CompanyBacklogFragment
 import com.veltetra.hengkang.gentai.company.fragment.MeFragment
-import com.veltetra.hengkang.gentai.company.vm.MainViewModel
+import com.veltetra.hengkang.gentai.personal.vm.MainViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.Locale
@@ -70,19 +70,19 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun observeData() {
-        viewModel?.appUpdateLiveData?.observe(this@MainActivity, Observer { bean: AppUpdateBean? ->
+        viewModel?.appUpdate?.observe(this@MainActivity, Observer { bean: AppUpdateBean? ->
             if (bean != null && bean.versionCode > EnvironmentUtil.getVersionCode(this@MainActivity)) {
                 showUpdateDialog(bean)
             }
         })
         with(viewModel) {
-            updateSucceeded.observe(this@MainActivity, Observer { succeeded: Boolean ->
+            updateSucceed.observe(this@MainActivity, Observer { succeeded: Boolean ->
                 if (succeeded) {
                     this@MainActivity.messageBadge?.setBadgeNumber(0)
-                    this@MainActivity.viewModel.updateSucceeded.setValue(false)
+                    this@MainActivity.viewModel.updateSucceed.setValue(false)
                 }
             })
-            unReadMessageNumLiveData.observe(this@MainActivity, Observer { bean: UnReadMessageNumBean? ->
+            unReadMessageNum.observe(this@MainActivity, Observer { bean: UnReadMessageNumBean? ->
                 if (bean != null) {
                     this@MainActivity.messageBadge?.setBadgeNumber(bean.sysMsgUnReadCount)
                     setLauncherBadge(bean.sysMsgUnReadCount)
@@ -93,7 +93,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun initData() {
         viewModel?.uploadDeviceInfo()
-        viewModel?.checkAppUpdate()
+        viewModel?.loadAppUpdate()
         viewModel.loadUnReadMessageNum()
     }
 
@@ -160,7 +160,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun onBadgeDragged(activity: MainActivity) {
-        activity.viewModel.updateMessage()
+        activity.viewModel.submitUpdateMessage()
     }
 
     private fun showInitialFragment() {

@@ -78,7 +78,7 @@ class WechatMessageActivity : BaseMvvmActivity<WechatmessageActivityBinding?, We
         // Save passes the chosen mode to the view model and closes the page straight away, without
         // waiting for a result.
         val messageType = getMessageType()
-        viewModel.updateWechatMessageStatus(messageType!!)
+        viewModel.updateWechatAuthorizeStatus(messageType!!)
         finishPage()
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.veltetra.hengkang.gentai.company.R;
-import com.veltetra.hengkang.gentai.company.vm.MainViewModel;
+import com.veltetra.hengkang.gentai.personal.vm.MainViewModel;
 
 /**
  * Binding for the company R.layout.activity_main. MainActivity finds the fragment frame and the

@@ -40,14 +40,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (BR.viewModel == variableId) {
-            setViewModel((com.veltetra.hengkang.gentai.company.vm.MainViewModel) variable);
+            setViewModel((com.veltetra.hengkang.gentai.personal.vm.MainViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(@Nullable com.veltetra.hengkang.gentai.company.vm.MainViewModel ViewModel) {
+    public void setViewModel(@Nullable com.veltetra.hengkang.gentai.personal.vm.MainViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -335,7 +335,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.toMonthOrderText
-                    viewModelToMonthOrderText = viewModel.getToMonthOrderText();
+                    viewModelToMonthOrderText = viewModel.getMonthOrders();
                 }
                 // Slot 0 must match case 0 in onFieldChange and bit 0x1. Registering on every pass
                 // keeps the view following whichever field object the current view model returns.
@@ -378,7 +378,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.userNameText
-                    viewModelUserNameText = viewModel.getUserNameText();
+                    viewModelUserNameText = viewModel.getUserName();
                 }
                 updateRegistration(1, viewModelUserNameText);
 
@@ -395,7 +395,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.weChatBindStatusCommpay
-                    viewModelWeChatBindStatusCommpay = viewModel.getWeChatBindStatusCommpay();
+                    viewModelWeChatBindStatusCommpay = viewModel.getWechatStatus();
                 }
                 updateRegistration(2, viewModelWeChatBindStatusCommpay);
 
@@ -412,7 +412,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.weChatMessageStatus
-                    viewModelWeChatMessageStatus = viewModel.getWeChatMessageStatus();
+                    viewModelWeChatMessageStatus = viewModel.getAuthorizeText();
                 }
                 updateRegistration(3, viewModelWeChatMessageStatus);
 
@@ -426,7 +426,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.companyCertificationText
-                    viewModelCompanyCertificationText = viewModel.getCompanyCertificationText();
+                    viewModelCompanyCertificationText = viewModel.getHospitalStatus();
                 }
                 updateRegistration(4, viewModelCompanyCertificationText);
 
@@ -440,7 +440,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.integralText
-                    viewModelIntegralText = viewModel.getIntegralText();
+                    viewModelIntegralText = viewModel.getPointTotal();
                 }
                 updateRegistration(5, viewModelIntegralText);
 
@@ -454,7 +454,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.cumulativeOrderText
-                    viewModelCumulativeOrderText = viewModel.getCumulativeOrderText();
+                    viewModelCumulativeOrderText = viewModel.getAllOrders();
                 }
                 updateRegistration(6, viewModelCumulativeOrderText);
 
@@ -468,7 +468,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.weChatBindStatus
-                    viewModelWeChatBindStatus = viewModel.getWeChatBindStatus();
+                    viewModelWeChatBindStatus = viewModel.getWechatBindText();
                 }
                 updateRegistration(7, viewModelWeChatBindStatus);
 
@@ -508,13 +508,13 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
         // A null view model leaves these locals null, which clears any previous click listener.
         if ((dirtyFlags & 0x300L) != 0) {
             this.mboundView14.setOnClickListener(viewModelOpenTechnicistAndroidViewViewOnClickListener);
-            this.mboundView15.setOnClickListener(viewModelOpenWechatMessageAndroidViewViewOnClickListener);
+            this.mboundView15.setOnClickListener(viewModelOpenChangeUserInfoAndroidViewViewOnClickListener);
             this.mboundView16.setOnClickListener(viewModelOpenStatisticsAndroidViewViewOnClickListener);
             this.mboundView17.setOnClickListener(viewModelOpenCompanyAuthorizedAndroidViewViewOnClickListener);
             this.mboundView5.setOnClickListener(viewModelOpenIntegralAndroidViewViewOnClickListener);
             this.mboundView6.setOnClickListener(viewModelOnAllIntegralsAndroidViewViewOnClickListener);
             this.mboundView8.setOnClickListener(viewModelOpenChangePhoneAndroidViewViewOnClickListener);
-            this.wechatMessageBind.setOnClickListener(viewModelOpenChangeUserInfoAndroidViewViewOnClickListener);
+            this.wechatMessageBind.setOnClickListener(viewModelOpenWechatMessageAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, viewModelToMonthOrderTextGet);
@@ -623,7 +623,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
             }
             @Override
             public void onClick(View arg0) {
-                this.value.onAllIntegrals(arg0); 
+                this.value.openIntegral(arg0); 
             }
         }
     // Inverse Binding Event Handlers
@@ -648,7 +648,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
             viewModelUserNameJavaLangObjectNull = (viewModel) != (null);
             if (viewModelUserNameJavaLangObjectNull) {
 
-                viewModelUserName = viewModel.getUserNameText();
+                viewModelUserName = viewModel.getUserName();
 
                 viewModelUserNameJavaLangObjectNull = (viewModelUserName) != (null);
                 if (viewModelUserNameJavaLangObjectNull) {
@@ -679,7 +679,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
             viewModelOnWeChatBindStatusJavaLangObjectNull = (viewModel) != (null);
             if (viewModelOnWeChatBindStatusJavaLangObjectNull) {
 
-                viewModelOnWeChatBindStatus = viewModel.getWeChatBindStatus();
+                viewModelOnWeChatBindStatus = viewModel.getWechatBindText();
 
                 viewModelOnWeChatBindStatusJavaLangObjectNull = (viewModelOnWeChatBindStatus) != (null);
                 if (viewModelOnWeChatBindStatusJavaLangObjectNull) {
@@ -710,7 +710,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
             viewModelOnWeChatMessageStatusJavaLangObjectNull = (viewModel) != (null);
             if (viewModelOnWeChatMessageStatusJavaLangObjectNull) {
 
-                viewModelOnWeChatMessageStatus = viewModel.getWeChatMessageStatus();
+                viewModelOnWeChatMessageStatus = viewModel.getAuthorizeText();
 
                 viewModelOnWeChatMessageStatusJavaLangObjectNull = (viewModelOnWeChatMessageStatus) != (null);
                 if (viewModelOnWeChatMessageStatusJavaLangObjectNull) {
@@ -741,7 +741,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
             viewModelUserNameJavaLangObjectNull = (viewModel) != (null);
             if (viewModelUserNameJavaLangObjectNull) {
 
-                viewModelUserName = viewModel.getUserNameText();
+                viewModelUserName = viewModel.getUserName();
 
                 viewModelUserNameJavaLangObjectNull = (viewModelUserName) != (null);
                 if (viewModelUserNameJavaLangObjectNull) {
@@ -772,7 +772,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
             viewModelMonthOrderJavaLangObjectNull = (viewModel) != (null);
             if (viewModelMonthOrderJavaLangObjectNull) {
 
-                viewModelMonthOrder = viewModel.getToMonthOrderText();
+                viewModelMonthOrder = viewModel.getMonthOrders();
 
                 viewModelMonthOrderJavaLangObjectNull = (viewModelMonthOrder) != (null);
                 if (viewModelMonthOrderJavaLangObjectNull) {
@@ -803,7 +803,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
             viewModelCumulativeOrderJavaLangObjectNull = (viewModel) != (null);
             if (viewModelCumulativeOrderJavaLangObjectNull) {
 
-                viewModelCumulativeOrder = viewModel.getCumulativeOrderText();
+                viewModelCumulativeOrder = viewModel.getAllOrders();
 
                 viewModelCumulativeOrderJavaLangObjectNull = (viewModelCumulativeOrder) != (null);
                 if (viewModelCumulativeOrderJavaLangObjectNull) {
@@ -834,7 +834,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
             viewModelIntegralJavaLangObjectNull = (viewModel) != (null);
             if (viewModelIntegralJavaLangObjectNull) {
 
-                viewModelIntegral = viewModel.getIntegralText();
+                viewModelIntegral = viewModel.getPointTotal();
 
                 viewModelIntegralJavaLangObjectNull = (viewModelIntegral) != (null);
                 if (viewModelIntegralJavaLangObjectNull) {
@@ -865,7 +865,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
             viewModelCompanyCertificationJavaLangObjectNull = (viewModel) != (null);
             if (viewModelCompanyCertificationJavaLangObjectNull) {
 
-                viewModelCompanyCertification = viewModel.getCompanyCertificationText();
+                viewModelCompanyCertification = viewModel.getHospitalStatus();
 
                 viewModelCompanyCertificationJavaLangObjectNull = (viewModelCompanyCertification) != (null);
                 if (viewModelCompanyCertificationJavaLangObjectNull) {

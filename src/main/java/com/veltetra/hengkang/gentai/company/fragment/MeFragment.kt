@@ -47,6 +47,7 @@ class MeFragment : BaseMvvmFragment<FragmentMeCompanyBinding, MeViewModel>() {
         binding.wechatBind.setOnClickListener {
             onWxLoginClick(it)
         }
+        view?.findViewById<View>(R.id.line_setting)?.setOnClickListener { viewModel.openSetting(it) }
     }
 
     override fun getViewModelClass()= MeViewModel::class.java
@@ -100,7 +101,7 @@ class MeFragment : BaseMvvmFragment<FragmentMeCompanyBinding, MeViewModel>() {
         if (!hidden){
             refreshUserInfo()
         }
-        val bean: UserCenterBean? = viewModel.getUserCenter()
+        val bean: UserCenterBean? = viewModel.userCenter
         //微信绑定情况
         Log.d("Mefragment",bean!!.wechatStatus.toString())
     }

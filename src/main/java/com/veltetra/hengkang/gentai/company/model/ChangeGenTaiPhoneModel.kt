@@ -21,14 +21,14 @@ class ChangeGenTaiPhoneModel(application: Application?) : BaseModel(application)
 
         // Throws NullPointerException if apiService is null, which keeps the non-null return type
         // true.
-        return Objects.requireNonNull(apiService?.contactPhone?.compose(RxAdapter.applyObservableSchedulers())?.compose(
+        return Objects.requireNonNull<Observable<Response<CommonForm<GenTaiContactPhoneBean>>>>(apiService?.contactPhone?.compose(RxAdapter.applyObservableSchedulers())?.compose(
             RxAdapter.applyObservableResponse()))
     }
 
     fun changeGenTaiPhone(changeGenTaoPhoneRequest: ChangeGenTaoPhoneRequest):Observable<Response<Void>> {
         // Same null rule as getGenTaiContactPhone; the request object goes straight to
         // saveContactPhone.
-        return Objects.requireNonNull(apiService?.saveContactPhone(changeGenTaoPhoneRequest)?.compose(RxAdapter.applyObservableSchedulers())?.compose(
+        return Objects.requireNonNull<Observable<Response<Void>>>(apiService?.saveContactPhone(changeGenTaoPhoneRequest)?.compose(RxAdapter.applyObservableSchedulers())?.compose(
             RxAdapter.applyObservableResponse()))
     }
 

@@ -22,7 +22,7 @@ class MeModel(application: Application?) : BaseModel(application) {
     private val apiService: APIService? = RetrofitManager.getInstance().apiService
 
     fun getUserCenter(): Observable<Response<CommonDataSources<UserCenterBean>>> {
-        return Objects.requireNonNull(
+        return Objects.requireNonNull<Observable<Response<CommonDataSources<UserCenterBean>>>>(
                 apiService?.hospitalUserCenter
                         ?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse())
         )
@@ -33,7 +33,7 @@ class MeModel(application: Application?) : BaseModel(application) {
      * NullPointerException if apiService is null.
      */
     fun bindCompany(bindRequest: CommpanyBinndingRequest): Observable<Response<CommonDataSources<UserCenterBean>>> {
-        return Objects.requireNonNull(
+        return Objects.requireNonNull<Observable<Response<CommonDataSources<UserCenterBean>>>>(
             apiService?.updateAppWechatInfo(
                 bindRequest
             )

@@ -41,16 +41,16 @@ class ChangeGenTaiPhoneViewMode(application: Application, model: ChangeGenTaiPho
      * 加载联系电话
      */
     fun loadContactPhone() {
-        model?.genTaiContactPhone?.doOnSubscribe(this)
+        model?.getGenTaiContactPhone()?.doOnSubscribe(this)
             ?.doOnSubscribe(Consumer { showLoading(true) })
             ?.subscribe(object :
-                ObserverCallBack<Response<CommonForm<GenTaiContactPhoneBean>?>?>() {
+                ObserverCallBack<Response<CommonForm<GenTaiContactPhoneBean>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     showLoading(false)
                     ToastUtil.show(responseThrowable?.errMessage)
                 }
 
-                override fun onSuccess(response: Response<CommonForm<GenTaiContactPhoneBean>?>?) {
+                override fun onSuccess(response: Response<CommonForm<GenTaiContactPhoneBean>>?) {
                     // Loading is hidden before the null check, so it closes on every reply.
                     showLoading(false)
                     if (response == null) {
@@ -80,13 +80,13 @@ class ChangeGenTaiPhoneViewMode(application: Application, model: ChangeGenTaiPho
             )
         )?.doOnSubscribe(this)
             ?.doOnSubscribe(Consumer { showLoading(true) })
-            ?.subscribe(object : ObserverCallBack<Response<Void?>?>() {
+            ?.subscribe(object : ObserverCallBack<Response<Void>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     showLoading(false)
                     ToastUtil.show(responseThrowable?.errMessage)
                 }
 
-                override fun onSuccess(response: Response<Void?>?) {
+                override fun onSuccess(response: Response<Void>?) {
                     showLoading(false)
                     if (response == null) return
                     // The screen closes only on code 0. Otherwise it stays open and shows the
