@@ -20,11 +20,11 @@ class WeChatMessageViewModel constructor(application: Application, model: WeChat
      */
     fun updateWechatAuthorizeStatus(weChatMessageStatus: Int) {
         // No spinner is shown. Success only shows a toast and stores nothing here, so the new
-        // status appears only after the user center is loaded again.
+        // status appears only after the user center is loaded again. The call is not handed to
+        // this view model: the page closes as soon as it is sent, and clearing would cancel it.
         model.sendWeChatMessage(
             WeChatMessageRequest(weChatMessageStatus)
         )
-            .doOnSubscribe(this)
             .doOnSubscribe { showLoading(false) }
             .subscribe(object :
                 ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
