@@ -508,13 +508,13 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
         // A null view model leaves these locals null, which clears any previous click listener.
         if ((dirtyFlags & 0x300L) != 0) {
             this.mboundView14.setOnClickListener(viewModelOpenTechnicistAndroidViewViewOnClickListener);
-            this.mboundView15.setOnClickListener(viewModelOpenWechatMessageAndroidViewViewOnClickListener);
+            this.mboundView15.setOnClickListener(viewModelOpenChangeUserInfoAndroidViewViewOnClickListener);
             this.mboundView16.setOnClickListener(viewModelOpenStatisticsAndroidViewViewOnClickListener);
             this.mboundView17.setOnClickListener(viewModelOpenCompanyAuthorizedAndroidViewViewOnClickListener);
             this.mboundView5.setOnClickListener(viewModelOpenIntegralAndroidViewViewOnClickListener);
             this.mboundView6.setOnClickListener(viewModelOnAllIntegralsAndroidViewViewOnClickListener);
             this.mboundView8.setOnClickListener(viewModelOpenChangePhoneAndroidViewViewOnClickListener);
-            this.wechatMessageBind.setOnClickListener(viewModelOpenChangeUserInfoAndroidViewViewOnClickListener);
+            this.wechatMessageBind.setOnClickListener(viewModelOpenWechatMessageAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, viewModelToMonthOrderTextGet);
