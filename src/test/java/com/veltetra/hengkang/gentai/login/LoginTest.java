@@ -3,6 +3,7 @@ package com.veltetra.hengkang.gentai.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -48,6 +49,8 @@ public class LoginTest {
         assertEquals("13800000001", UserInfoManager.getInstance().getAccount(TestApp.app));
         assertTrue(UserInfoManager.getInstance().isLoggedIn(TestApp.app));
         assertTrue(login.isFinishing());
+        assertEquals("com.veltetra.hengkang.gentai.personal.activity.MainActivity",
+                shadowOf(TestApp.app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("张三", TestApp.api().getPersonalUserCenter().blockingFirst().getData().getDataSources().getName());
     }
 

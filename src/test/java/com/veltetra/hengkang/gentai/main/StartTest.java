@@ -1,6 +1,7 @@
 package com.veltetra.hengkang.gentai.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,5 +73,17 @@ public class StartTest {
         TestApp.answerPermissions(false);
         TestApp.click("取消");
         assertEquals(ROLE_CHOICE, nextScreen());
+    }
+
+    @Test
+    public void laterLaunchOfALoggedInUserOpensTheRoleMainScreen() throws Exception {
+        TestApp.signIn(2, "张三", "13800000001");
+        TestApp.app.getSharedPreferences("setting", 0).edit().putBoolean("First", false).commit();
+
+        StartActivity start = TestApp.launch(StartActivity.class);
+
+        assertFalse(TestApp.texts().contains("隐私协议"));
+        assertEquals("com.veltetra.hengkang.gentai.personal.activity.MainActivity", nextScreen());
+        assertTrue(start.isFinishing());
     }
 }
