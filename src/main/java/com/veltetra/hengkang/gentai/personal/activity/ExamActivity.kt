@@ -194,7 +194,7 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
     override fun hasToolbar() = true
 
     // Returning from the background warns once and force-submits the second time
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun isStartOrStop(activityIsStart: ActivityIsStart?) {
         // A null event counts as going to the background. A return with a count above 2 does
         // nothing further.
