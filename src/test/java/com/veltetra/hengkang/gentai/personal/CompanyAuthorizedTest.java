@@ -11,9 +11,10 @@ import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.activity_common.activity.SubmitSucceedActivity;
 import com.veltetra.hengkang.gentai.personal.activity.PCompanyAuthorizedActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -21,15 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CompanyAuthorizedTest {
 
-    @Before
-    public void setUp() throws Exception {
-        Device.start();
-        TestApp.signIn(2, "李四", "13800000047");
-    }
+    @Rule
+    public final TestRule app = TestApp.rule();
 
-    @After
-    public void tearDown() {
-        TestApp.stop();
+    @Before
+    public void signIn() {
+        TestApp.signIn(2, "李四", "13800000047");
     }
 
     @Test

@@ -21,9 +21,10 @@ import com.veltetra.hengkang.gentai.activity_common.activity.HospitalActivity;
 import com.veltetra.hengkang.gentai.personal.activity.AddHospitalActivity;
 import com.veltetra.hengkang.gentai.personal.activity.AptitudesVerifyActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -34,15 +35,12 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class QualificationsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        Device.start();
-        TestApp.signIn(2, "王五", "13800000050");
-    }
+    @Rule
+    public final TestRule app = TestApp.rule();
 
-    @After
-    public void tearDown() {
-        TestApp.stop();
+    @Before
+    public void signIn() {
+        TestApp.signIn(2, "王五", "13800000050");
     }
 
     private static QualificationBean qualifications() {
