@@ -96,7 +96,7 @@ final class Backend {
         }
     }
 
-    private final JsonObject seed;
+    final JsonObject seed;
     private final Map<String, JsonObject> ref = new HashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();

@@ -56,6 +56,7 @@ public class OrderListTest {
         Intent opened = shadowOf(TestApp.app).peekNextStartedActivity();
         assertEquals("张三", ((OrderBean) opened.getSerializableExtra("key_order")).getPatientName());
         OrderInfoActivity detail = TestApp.follow();
+        TestApp.await("the order's details", () -> TestApp.texts().contains("接单"));
         TestApp.click("接单");
         TestApp.awaitToast("接单成功");
         assertTrue(detail.isFinishing());

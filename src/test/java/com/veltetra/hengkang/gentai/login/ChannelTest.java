@@ -13,7 +13,6 @@ import android.database.MatrixCursor;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.login.activity.ChannelActivity;
 
@@ -31,14 +30,9 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
-
-import server.Server;
 
 /** Jobs 2 (role choice) and 3 (app update), from the role choice screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +61,7 @@ public class ChannelTest {
     @Config(shadows = DownloadService.class)
     public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
         byte[] apk = "PK new version".getBytes();
-        release(TestApp.server, 2, "1.1.0", "修复已知问题", apk);
+        TestApp.server.release(2, "1.1.0", "修复已知问题", true, apk);
 
         TestApp.launch(ChannelActivity.class);
         TestApp.await("the update dialog", () -> TestApp.texts().contains("最新版本：1.1.0"));
@@ -101,29 +95,6 @@ public class ChannelTest {
     }
 
     /**
-     * Publishes a forced update with its APK on the server replacement (until it offers a call for
-     * that: its CheckVersion answer and its attachments are set directly).
-     */
-    @SuppressWarnings("unchecked")
-    private static void release(Server server, int versionCode, String versionName, String desc, byte[] apk) throws Exception {
-        Object backend = field(server, "backend");
-        JsonObject version = ((JsonObject) field(backend, "seed")).getAsJsonObject("version");
-        version.addProperty("versionCode", versionCode);
-        version.addProperty("versionName", versionName);
-        version.addProperty("versionDesc", desc);
-        version.addProperty("fileSize", apk.length + "B");
-        version.addProperty("attachmentId", "apk-" + versionCode);
-        version.addProperty("isForce", 1);
-        Constructor<?> part = Class.forName("server.Backend$Part").getDeclaredConstructor();
-        part.setAccessible(true);
-        Object file = part.newInstance();
-        setField(file, "fileId", "apk-" + versionCode);
-        setField(file, "type", "application/vnd.android.package-archive");
-        setField(file, "bytes", apk);
-        ((Map<String, Object>) field(backend, "files")).put("apk-" + versionCode, file);
-    }
-
-    /**
      * The host's download service: Robolectric's, whose query cursor reads the byte counts only as
      * longs, while a device's cursor also reads them as ints (as the app does).
      */
@@ -140,17 +111,5 @@ public class ChannelTest {
             }
             return rows;
         }
-    }
-
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
-    private static void setField(Object owner, String name, Object value) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(owner, value);
     }
 }
