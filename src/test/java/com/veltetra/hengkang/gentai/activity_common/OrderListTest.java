@@ -51,15 +51,19 @@ public class OrderListTest {
                 waiting = page.getView();
             }
         }
-        rows(waiting).getChildAt(0).performClick();
+        // The texts above may come from the 全部 page beside it: wait for the 待确认 page's own row.
+        RecyclerView confirmList = rows(waiting);
+        TestApp.await("its row in the 待确认 list", () -> confirmList.getChildCount() == 1);
+        confirmList.getChildAt(0).performClick();
         TestApp.idle();
         Intent opened = shadowOf(TestApp.app).peekNextStartedActivity();
         assertEquals("张三", ((OrderBean) opened.getSerializableExtra("key_order")).getPatientName());
         OrderInfoActivity detail = TestApp.follow();
+        // The detail shows its actions once the server's copy of the order has arrived.
+        TestApp.await("the detail's 接单", () -> TestApp.texts().contains("接单"));
         TestApp.click("接单");
         TestApp.awaitToast("接单成功");
         assertTrue(detail.isFinishing());
-        RecyclerView confirmList = rows(waiting);
         TestApp.await("the 待确认 list refreshed without it", () -> confirmList.getAdapter().getItemCount() == 0);
     }
 

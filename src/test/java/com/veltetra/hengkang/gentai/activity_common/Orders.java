@@ -35,19 +35,24 @@ import java.util.List;
 import java.util.Map;
 
 /** Steps the order tests share: a company posting through the app's API, the orders a user lists, opening an order. */
-final class Orders {
+public final class Orders {
 
-    static final String COMPANY = "13800000001", PERSONAL = "13800000002";
+    public static final String COMPANY = "13800000001", PERSONAL = "13800000002";
 
     private Orders() {
     }
 
     /** The company posts a 跟台 order at 北京第一人民医院 (series 康骨关节, type 髋关节假体) and returns its id. */
     static String post(String patient) {
+        return post(patient, "2030-05-06 08:30");
+    }
+
+    /** The same posting for a given operation time ("yyyy-MM-dd HH:mm"). */
+    public static String post(String patient, String operationTime) {
         PostingRequest request = new PostingRequest();
         request.setId("00000000-0000-0000-0000-000000000000");
         request.setOrderType(10);
-        request.setOperationTime("2030-05-06 08:30");
+        request.setOperationTime(operationTime);
         request.setCancelSpan("2");
         request.setHospitalId("h1");
         request.setDoctorId("d1");
@@ -68,12 +73,12 @@ final class Orders {
     }
 
     /** Logs in as the company (channel 1) or the technician (2). */
-    static void as(int channel) {
+    public static void as(int channel) {
         TestApp.login(channel, channel == 1 ? COMPANY : PERSONAL, "abc12345");
     }
 
     /** The order moves on through the app's API to: 15 taken, 20 approved (with a product line), 30 saved by the technician. */
-    static void advance(String id, int status) {
+    public static void advance(String id, int status) {
         as(2);
         ok(TestApp.api().receiveOrder(20, new CommonIdRequest(id)).blockingFirst());
         if (status >= 20) {

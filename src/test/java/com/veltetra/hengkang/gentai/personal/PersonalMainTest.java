@@ -68,8 +68,8 @@ public class PersonalMainTest {
         return TestApp.launch(MainActivity.class);
     }
 
-    /** The text of the badge drawn over this view of the main screen ("" for none). */
-    private static String badge(MainActivity main, int id) {
+    /** The text of the badge drawn over this view of a main screen ("" for none). */
+    public static String badge(android.app.Activity main, int id) {
         try {
             Field bound = QBadgeView.class.getDeclaredField("BOUND");
             Field text = QBadgeView.class.getDeclaredField("text");
