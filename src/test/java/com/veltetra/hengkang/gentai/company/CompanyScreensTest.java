@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.veltetra.api.bean.common.response.OrderBean;
 import com.veltetra.api.bean.company.request.CAuthenticationRequest;
 import com.veltetra.common.manager.UserInfoManager;
@@ -81,6 +83,7 @@ public class CompanyScreensTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
+    // Job 17: the week row counts an order posted today in today's highlighted cell.
     @Test
     public void backlogCountsTodaysOrderInTodaysCell() throws Exception {
         postToday();
@@ -97,6 +100,7 @@ public class CompanyScreensTest {
         }
     }
 
+    // Job 12: the unread badge (dragging it marks all read) and the first back press.
     @Test
     public void mainShellShowsTheUnreadCountAndWarnsBeforeExit() throws Exception {
         MainActivity main = TestApp.launch(MainActivity.class);
@@ -113,6 +117,7 @@ public class CompanyScreensTest {
         assertFalse(main.isFinishing());
     }
 
+    // Jobs 12/17: the backlog's 全部订单 event opens the order tab.
     @Test
     public void backlogAllOrdersOpensTheOrderTab() {
         MainActivity main = TestApp.launch(MainActivity.class);
@@ -123,6 +128,7 @@ public class CompanyScreensTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(MainChannel.MAIN.name).isHidden());
     }
 
+    // Job 29: an order waiting for audit is listed and opens its detail.
     @Test
     public void auditListShowsAnOrderATechnicianTook() throws Exception {
         TestApp.signIn(2, "李技师", Orders.PERSONAL);
@@ -143,8 +149,9 @@ public class CompanyScreensTest {
         assertEquals(OrderCategory.COMPANY_ORDER_AUDIT, detail.getSerializableExtra("key_order_category"));
     }
 
+    // Job 40: the user center, its rows, and WeChat binding.
     @Test
-    public void meTabShowsTheCenterAndOpensItsRows() throws Exception {
+    public void meTabShowsTheCenterOpensItsRowsAndBindsWechat() throws Exception {
         postToday();
         openMe();
         String screen = TestApp.texts();
@@ -159,8 +166,17 @@ public class CompanyScreensTest {
         Intent form = shadowOf(TestApp.app).getNextStartedActivity();
         assertEquals(CCompanyAuthorizedActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(-1, form.getIntExtra("key_company_authorized", 0));
+
+        TestApp.click("绑定微信");
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        answer.code = "wx-code-40";
+        TestApp.wechatAnswers(answer);
+        TestApp.awaitToast("微信绑定成功");
+        TestApp.await("the bound account", () -> TestApp.texts().contains("已绑定"));
     }
 
+    // Job 40 (branch): each certification state opens its screen.
     @Test
     public void certificationRowFollowsTheReview() throws Exception {
         MultipartBody.Part licence = MultipartBody.Part.createFormData("file", "licence.jpg",
@@ -181,6 +197,7 @@ public class CompanyScreensTest {
         }
     }
 
+    // Job 43.
     @Test
     public void wechatSubscriptionIsSaved() throws Exception {
         openMe();
@@ -194,6 +211,7 @@ public class CompanyScreensTest {
         assertEquals(10, TestApp.api().getHospitalUserCenter().blockingFirst().getData().getDataSources().getWechatAuthorizeStatus());
     }
 
+    // Job 44: settings, reached from the Me tab, log out.
     @Test
     public void logoutFromSettingsClearsTheUser() throws Exception {
         MainActivity main = openMe();
@@ -207,6 +225,7 @@ public class CompanyScreensTest {
         assertTrue(main.isFinishing() && settings.isFinishing());
     }
 
+    // Job 45.
     @Test
     public void savedContactPhoneComesBackAsTheHint() throws Exception {
         openMe();
