@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -27,32 +26,16 @@ import java.util.List;
  * under the base-URL setting, the application and the manifest's launcher activity; it does the
  * host's part (the first-launch privacy dialog, the answer at the permission prompt, ARouter's
  * route tables, the countdown), prints the visible texts of the screen it ends on and writes a
- * picture of it to target/start/screen.png (where Robolectric has native graphics). On a first
+ * picture of it to target/start/screen.png. On a first
  * launch it ends on the role choice.
  * Optional steps, -Dsteps=a,b,...: deny (deny the permissions, then 取消 on the settings
  * question), personal or company (choose that role), login (register an account of the chosen
  * role with the server replacement and log in as it on the login screen).
  */
-@RunWith(StartApp.Runner.class)
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
-
-    /** Robolectric's native graphics draw the pictures; they have no build for Linux on Arm. */
-    private static final boolean PICTURES = !(System.getProperty("os.name").startsWith("Linux")
-            && System.getProperty("os.arch").matches("aarch64|arm64"));
-
-    /** Robolectric's runner, in native graphics mode where it has them. */
-    public static class Runner extends RobolectricTestRunner {
-        static {
-            if (PICTURES) {
-                System.setProperty("robolectric.graphicsMode", GraphicsMode.Mode.NATIVE.name());
-            }
-        }
-
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-    }
 
     @After
     public void tearDown() {
@@ -111,10 +94,6 @@ public class StartApp {
         Activity front = TestApp.current();
         System.out.println("=== " + front.getClass().getSimpleName() + " (" + name + ".png)");
         System.out.print(TestApp.texts());
-        if (!PICTURES) {
-            System.out.println("(no picture: Robolectric's native graphics has no Linux Arm build)");
-            return;
-        }
         View screen = front.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(picture);

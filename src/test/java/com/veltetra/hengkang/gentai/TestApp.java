@@ -16,6 +16,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.core.RouteTables;
 import com.veltetra.api.APIService;
 import com.veltetra.api.RetrofitManager;
@@ -90,6 +92,10 @@ public final class TestApp {
         }
         CONTROLLERS.clear();
         STOPPED.clear();
+        // The file provider forgets an earlier test's folders (it keeps them for the process, which a device starts anew).
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         app = RuntimeEnvironment.getApplication();
         server = Server.start(0);
         SPUtils.put(app, SPKey.BASE_URL, "http://127.0.0.1:" + server.port());
@@ -112,10 +118,25 @@ public final class TestApp {
         };
     }
 
+    /**
+     * Stops the server, then lets the answers still on their way reach the main thread while this
+     * test's application is alive: posted later, they would run in the next test's set-up.
+     */
     public static void stop() {
         if (server != null) {
             server.stop();
             server = null;
+        }
+        long end = System.currentTimeMillis() + 2000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

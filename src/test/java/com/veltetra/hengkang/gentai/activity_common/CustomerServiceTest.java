@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltetra.api.bean.common.request.QuestionRequest;
@@ -41,11 +40,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -57,19 +54,8 @@ public class CustomerServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        start();
-        TestApp.signIn(2, "李四", "13800000036");
-    }
-
-    /**
-     * TestApp.start, and the file provider forgets the folders of an earlier test's app (it keeps
-     * them for the process, which a device starts anew).
-     */
-    static void start() throws Exception {
         TestApp.start();
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        TestApp.signIn(2, "李四", "13800000036");
     }
 
     @After

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,9 +29,7 @@ import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.activity_common.activity.OrderInfoActivity;
 import com.veltetra.hengkang.gentai.activity_common.bean.OrderCategory;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 /** Steps the order tests share: a company posting through the app's API, the orders a user lists, opening an order. */
 public final class Orders {
@@ -155,10 +152,6 @@ public final class Orders {
 
     /** Adds a photo from the camera through the grid's last cell (the empty one), as the device's camera app answers. */
     static void takePhoto(Activity screen, RecyclerView grid) throws Exception {
-        // The file provider forgets an earlier test's folders (it keeps them for the process, which a device starts anew).
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         grid.getChildAt(grid.getChildCount() - 1).performClick();
         TestApp.idle();
         TestApp.click("拍照");

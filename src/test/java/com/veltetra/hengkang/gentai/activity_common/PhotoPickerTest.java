@@ -43,7 +43,7 @@ public class PhotoPickerTest {
 
     @Before
     public void setUp() throws Exception {
-        CustomerServiceTest.start();
+        TestApp.start();
         TestApp.signIn(2, "王五", "13800000056");
         TestApp.launch(FeedbackActivity.class);
         click("去提问");

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.provider.MediaStore;
 
-import androidx.core.content.FileProvider;
 
 import com.veltetra.common.constant.FilePath;
 import com.veltetra.hengkang.gentai.TestApp;
@@ -21,8 +20,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * Test support for the certification and exam screens: the host's part for screens opened for a
@@ -31,14 +28,6 @@ import java.util.Map;
 public final class Device {
 
     private Device() {
-    }
-
-    /** TestApp.start(), and FileProvider forgets the folders of an earlier test's application. */
-    public static void start() throws Exception {
-        TestApp.start();
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /**

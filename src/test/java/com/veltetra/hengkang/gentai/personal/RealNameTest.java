@@ -35,7 +35,7 @@ public class RealNameTest {
 
     @Before
     public void setUp() throws Exception {
-        Device.start();
+        TestApp.start();
         TestApp.signIn(2, "张三", MOBILE);
     }
 
