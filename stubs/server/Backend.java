@@ -131,7 +131,8 @@ final class Backend {
             each(series, "types").forEach(type -> ref.put(id(put(type, "productSeriesId", id(series), "productSeriesName", s(series, "name"))), type));
         }
         each(seed, "agents").forEach(agent -> ref.put(id(agent), agent));
-        each(seed, "papers").forEach(paper -> ref.put(id(paper), paper));
+        each(seed, "papers").forEach(paper -> ref.put(id(put(paper, "productSeriesName", s(ref.get(s(paper, "productSeriesId")), "name"),
+                "typeName", s(ref.get(s(paper, "typeId")), "typeName"))), paper));
         routes();
     }
 
@@ -261,7 +262,7 @@ final class Backend {
         on("/api/cm/CfgQuestion/PaperProductSeriesList", c -> {
             Map<String, JsonObject> series = new LinkedHashMap<>();
             each(seed, "papers").forEach(p -> series.put(s(p, "productSeriesId"), obj("productSeriesId", s(p, "productSeriesId"),
-                    "productSeriesName", s(ref.get(s(p, "productSeriesId")), "name"))));
+                    "productSeriesName", s(p, "productSeriesName"))));
             return obj("result", new ArrayList<>(series.values()));
         });
         on("/api/cm/CfgQuestion/PaperAllowList", this::papers);
@@ -313,7 +314,7 @@ final class Backend {
     // ----------------------------------------------------------------- accounts
 
     private JsonObject account(int role, Predicate<JsonObject> test) {
-        return users.stream().filter(u -> i(u, "role") == role && test.test(u)).findFirst().orElse(null);
+        return first(users, u -> i(u, "role") == role && test.test(u));
     }
 
     private Object register(Call c, int role) {
@@ -563,7 +564,7 @@ final class Backend {
     /** Doctors of one hospital (or all), by hospital initial, then by doctor initial. */
     private Object doctors(Call c) {
         String hospitalId = s(c.body, "HospitalId"), name = s(c.body, "DoctorName").trim();
-        List<JsonObject> hospitals = hospitalId.isEmpty() || NONE.equals(hospitalId) ? each(seed, "hospitals") : List.of(hospital(hospitalId));
+        List<JsonObject> hospitals = none(hospitalId) ? each(seed, "hospitals") : List.of(hospital(hospitalId));
         Map<String, JsonArray> byInitial = new TreeMap<>();
         for (JsonObject h : hospitals) {
             Map<String, JsonArray> letters = new TreeMap<>();
@@ -659,7 +660,7 @@ final class Backend {
     // ----------------------------------------------------------------- orders
 
     private JsonObject order(String id) {
-        return need(orders.stream().filter(o -> id(o).equals(id)).findFirst().orElse(null), "订单不存在");
+        return need(first(orders, o -> id(o).equals(id)), "订单不存在");
     }
 
     /** The order named by the body's id, the caller's own posting when own, in one of the statuses. */
@@ -698,7 +699,7 @@ final class Backend {
         String group = s(c.body, "Id");
         JsonObject order = lower(c.body);
         order.remove("orderRemark");
-        if (group.isEmpty() || NONE.equals(group) || orders.stream().anyMatch(o -> id(o).equals(group))) {
+        if (none(group) || orders.stream().anyMatch(o -> id(o).equals(group))) {
             order.addProperty("id", newId());
         }
         String types = csv(s(c.body, "TypeId")).stream().map(t -> s(ref.get(t), "typeName")).collect(Collectors.joining(","));
@@ -725,7 +726,7 @@ final class Backend {
         List<String> types = new ArrayList<>();
         arr(r, "TypeIdList").forEach(t -> types.add(t.getAsString()));
         return (!has(r, "Status") || i(r, "Status") == i(order, "status"))
-                && (hospital.isEmpty() || NONE.equals(hospital) || hospital.equals(s(order, "hospitalId")))
+                && (none(hospital) || hospital.equals(s(order, "hospitalId")))
                 && (s(r, "DoctorId").isEmpty() || s(r, "DoctorId").equals(s(order, "doctorId")))
                 && (s(r, "FollowingId").isEmpty() || s(r, "FollowingId").equals(s(order, "followingId")))
                 && (month.isEmpty() || Objects.equals(yearMonth(month), yearMonth(s(order, "operationTime"))))
@@ -801,7 +802,7 @@ final class Backend {
         Map<String, JsonObject> people = new LinkedHashMap<>();
         for (JsonObject order : mine(c.user)) {
             String id = s(order, "followingId"), since = s(order, "auditTime");
-            JsonObject known = people.get(id), person = users.stream().filter(u -> id(u).equals(id)).findFirst().orElse(null);
+            JsonObject known = people.get(id), person = first(users, u -> id(u).equals(id));
             if (person != null && (known == null || since.compareTo(s(known, "firstFollowingDate")) < 0)) {
                 people.put(id, obj("id", id, "cnName", s(person, "name"), "enName", "", "email", s(person, "email"),
                         "mobile", s(person, "mobile"), "firstFollowingDate", since));
@@ -831,7 +832,7 @@ final class Backend {
     }
 
     private JsonObject detail(String id) {
-        return need(details.stream().filter(d -> id(d).equals(id)).findFirst().orElse(null), "产品不存在");
+        return need(first(details, d -> id(d).equals(id)), "产品不存在");
     }
 
     // ----------------------------------------------------------------- attachments
@@ -841,7 +842,7 @@ final class Backend {
         if (c.files.isEmpty()) {
             throw fail("请选择要上传的文件");
         }
-        String group = c.q("keyId").isEmpty() || NONE.equals(c.q("keyId")) ? newId() : c.q("keyId");
+        String group = none(c.q("keyId")) ? newId() : c.q("keyId");
         String[] keyTypes = c.q("keyType").split(",");
         JsonArray ids = new JsonArray();
         for (int n = 0; n < c.files.size(); n++) {
@@ -896,7 +897,7 @@ final class Backend {
     /** A customer-service question; its attachment group (Id) becomes its id. */
     private Object addQuestion(Call c) {
         String text = required(c.body, "Question", "请输入问题描述"), group = s(c.body, "Id");
-        boolean fresh = group.isEmpty() || NONE.equals(group) || dialogs.stream().anyMatch(d -> id(d).equals(group));
+        boolean fresh = none(group) || dialogs.stream().anyMatch(d -> id(d).equals(group));
         JsonObject dialog = obj("id", fresh ? newId() : group, "uid", id(c.user), "question", text, "status", 0,
                 "createdTime", now(), "entries", new JsonArray());
         entry(dialog, c.user, text);
@@ -909,7 +910,7 @@ final class Backend {
     }
 
     private JsonObject dialog(Call c, String id) {
-        return need(dialogs.stream().filter(d -> id(d).equals(id) && s(d, "uid").equals(id(c.user))).findFirst().orElse(null), "问题不存在");
+        return need(first(dialogs, d -> id(d).equals(id) && s(d, "uid").equals(id(c.user))), "问题不存在");
     }
 
     // ----------------------------------------------------------------- exams
@@ -931,8 +932,8 @@ final class Backend {
         for (JsonObject p : select(each(seed, "papers"), p -> s(p, "productSeriesId").equals(s(c.body, "ProductSeriesId")))) {
             JsonObject result = result(c.user, p);
             out.add(obj("questionRoleId", id(p), "name", s(p, "name"), "productSeriesId", s(p, "productSeriesId"),
-                    "productSeriesName", s(ref.get(s(p, "productSeriesId")), "name"), "typeId", s(p, "typeId"),
-                    "typeName", s(ref.get(s(p, "typeId")), "typeName"), "questionNum", arr(p, "questions").size(),
+                    "productSeriesName", s(p, "productSeriesName"), "typeId", s(p, "typeId"),
+                    "typeName", s(p, "typeName"), "questionNum", arr(p, "questions").size(),
                     "qualifiedPercent", i(p, "qualifiedPercent"), "duration", i(p, "duration"), "quesDifficult", i(p, "quesDifficult"),
                     "passStatus", i(result, "passStatus"), "passStatusName", PASS.get(i(result, "passStatus")),
                     "paperAnswerStatus", i(result, "paperAnswerStatus")));
@@ -976,8 +977,8 @@ final class Backend {
                 "question", q.get(0).getAsString(), "choiceA", q.get(1).getAsString(), "choiceB", q.get(2).getAsString(),
                 "choiceC", q.get(3).getAsString(), "choiceD", q.get(4).getAsString(), "questionId", id(paper) + "-" + serial,
                 "questionType", 1, "status", 0, "enabled", true, "productSeriesId", s(paper, "productSeriesId"),
-                "productSeriesName", s(ref.get(s(paper, "productSeriesId")), "name"), "typeId", s(paper, "typeId"),
-                "typeName", s(ref.get(s(paper, "typeId")), "typeName"));
+                "productSeriesName", s(paper, "productSeriesName"), "typeId", s(paper, "typeId"),
+                "typeName", s(paper, "typeName"));
         return sheet == null ? put(out, "answer", q.get(5).getAsString())
                 : put(out, "questionPaperId", id(sheet), "questionPaperDetailId", id(sheet) + "-" + serial,
                 "userAnswer", arr(sheet, "answers").get(serial - 1).getAsString());
@@ -1006,8 +1007,8 @@ final class Backend {
         }
         JsonObject paper = paper(s(sheet, "paperId"));
         JsonArray questions = arr(paper, "questions"), answers = arr(sheet, "answers");
-        int right = count(IntStream.range(0, questions.size()).boxed().collect(Collectors.toList()),
-                n -> questions.get(n).getAsJsonArray().get(5).getAsString().equals(answers.get(n).getAsString()));
+        int right = (int) IntStream.range(0, questions.size())
+                .filter(n -> questions.get(n).getAsJsonArray().get(5).getAsString().equals(answers.get(n).getAsString())).count();
         int percent = right * 100 / questions.size();
         put(sheet, "submitted", true, "score", percent);
         put(result(c.user, paper), "passStatus", percent >= i(paper, "qualifiedPercent") ? 20 : 10, "paperAnswerStatus", 20);
@@ -1105,8 +1106,18 @@ final class Backend {
         return list.stream().filter(test).collect(Collectors.toList());
     }
 
+    /** The first element that passes the test, or null. */
+    private static <T> T first(List<T> list, Predicate<T> test) {
+        return list.stream().filter(test).findFirst().orElse(null);
+    }
+
     private static <T> int count(List<T> list, Predicate<T> test) {
         return (int) list.stream().filter(test).count();
+    }
+
+    /** Whether an id names nothing: empty, or the empty GUID the app sends for "none" or "all". */
+    private static boolean none(String id) {
+        return id.isEmpty() || NONE.equals(id);
     }
 
     private static List<String> csv(String text) {

@@ -62,12 +62,6 @@ public abstract class QRCodeView extends View {
         spotting = false;
     }
 
-    public void stopSpotAndHiddenRect() {
-        showRect = false;
-        stopSpot();
-        invalidate();
-    }
-
     public void onDestroy() {
         stopCamera();
         delegate = null;

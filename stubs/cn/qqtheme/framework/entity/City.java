@@ -14,8 +14,4 @@ public class City extends Area {
     public List<County> getCounties() {
         return counties;
     }
-
-    public void setCounties(List<County> counties) {
-        this.counties = counties;
-    }
 }

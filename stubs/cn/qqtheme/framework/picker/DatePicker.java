@@ -9,7 +9,7 @@ public class DatePicker extends DateTimePicker {
     private OnWheelListener wheelListener;
 
     public DatePicker(Activity activity) {
-        super(activity, YEAR_MONTH_DAY, NONE);
+        super(activity, NONE);
     }
 
     public void setRangeStart(int year, int month, int day) {

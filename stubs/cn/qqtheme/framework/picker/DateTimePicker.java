@@ -14,8 +14,6 @@ import java.util.Locale;
  */
 public class DateTimePicker extends WheelPicker {
     public static final int NONE = -1;
-    public static final int YEAR_MONTH_DAY = 0;
-    public static final int HOUR_24 = 3;
     private static final String[] LABELS = {"年", "月", "日", "时", "分"};
 
     private final int timeMode;
@@ -25,10 +23,6 @@ public class DateTimePicker extends WheelPicker {
     private OnYearMonthDayTimePickListener listener;
 
     public DateTimePicker(Activity activity, int timeMode) {
-        this(activity, YEAR_MONTH_DAY, timeMode);
-    }
-
-    public DateTimePicker(Activity activity, int dateMode, int timeMode) {
         super(activity);
         this.timeMode = timeMode;
         Calendar now = Calendar.getInstance();

@@ -46,8 +46,4 @@ public abstract class BasicPopup {
     public void dismiss() {
         if (dialog != null) dialog.dismiss();
     }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
 }

@@ -51,25 +51,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public List<String> getItems() {
-        return items;
-    }
-
-    public int getSelectedIndex() {
-        return selected;
-    }
-
-    /** Selects a row as a wheel turn does, telling the listener when it changes. */
-    public void setSelectedIndex(int index) {
-        if (items.isEmpty()) return;
-        int n = items.size();
-        int next = cycle ? ((index % n) + n) % n : Math.max(0, Math.min(index, n - 1));
-        if (next == selected) return;
-        selected = next;
-        invalidate();
-        if (listener != null) listener.onSelected(selected);
-    }
-
     public void setOnItemSelectListener(OnItemSelectListener listener) {
         this.listener = listener;
     }

@@ -182,10 +182,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
     }
 
-    @Override public ViewGroup getLayout() {
-        return this;
-    }
-
     @Override public RefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
@@ -206,18 +202,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override public RefreshLayout finishRefresh() {
-        return finishRefresh(true);
-    }
-
     @Override public RefreshLayout finishRefresh(boolean success) {
         if (state == REFRESHING) state = IDLE;
         settle();
         return this;
-    }
-
-    @Override public RefreshLayout finishLoadMore() {
-        return finishLoadMore(true);
     }
 
     @Override public RefreshLayout finishLoadMore(boolean success) {
@@ -253,10 +241,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (state != IDLE || !enableLoadMore || noMoreData) return false;
         startLoadMore();
         return true;
-    }
-
-    @Override public boolean isRefreshing() {
-        return state == REFRESHING;
     }
 
     @Override public boolean isLoading() {

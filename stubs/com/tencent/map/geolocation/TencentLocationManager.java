@@ -14,12 +14,9 @@ import java.util.Map;
  * gets every reported fix, and the last one at once when it registers, on its looper.
  */
 public final class TencentLocationManager {
-    public static final int COORDINATE_TYPE_WGS84 = 0;
-    public static final int COORDINATE_TYPE_GCJ02 = 1;
     private static TencentLocationManager instance;
 
     private final Map<TencentLocationListener, Handler> listeners = new LinkedHashMap<>();
-    private int coordinateType = COORDINATE_TYPE_GCJ02;
     private TencentLocation last;
 
     private TencentLocationManager() {
@@ -30,12 +27,8 @@ public final class TencentLocationManager {
         return instance;
     }
 
+    /** The stand-in passes on the coordinates it is given, whichever type is set. */
     public void setCoordinateType(int type) {
-        coordinateType = type;
-    }
-
-    public int getCoordinateType() {
-        return coordinateType;
     }
 
     /** Returns 0 once registered (the SDK's codes 1 to 3 are for a device without location support). */
@@ -57,7 +50,7 @@ public final class TencentLocationManager {
         listeners.remove(listener);
     }
 
-    /** The device found itself here (in the coordinate type set); every listener is told. */
+    /** The device found itself here; every listener is told. */
     public void reportLocation(double latitude, double longitude, float accuracy, String address) {
         TencentLocation fix = new Fix(latitude, longitude, accuracy, address);
         Map<TencentLocationListener, Handler> now;

@@ -1,11 +1,11 @@
 // Stand-in for the Tencent location SDK 7.2.8 (com.tencent.map.geolocation.TencentLocationRequest): the served SDK's native library does not load off a device.
 package com.tencent.map.geolocation;
 
-/** How often and how precisely fixes are wanted. */
+/**
+ * How often and how precisely fixes are wanted. The stand-in manager hands over the locations
+ * reported to it as they come, so none of these settings is kept.
+ */
 public final class TencentLocationRequest {
-    private long interval = 10000;
-    private int requestLevel;
-    private boolean allowGps = true, allowDirection, indoorLocationMode;
 
     private TencentLocationRequest() {
     }
@@ -15,39 +15,22 @@ public final class TencentLocationRequest {
     }
 
     public TencentLocationRequest setInterval(long intervalMillis) {
-        interval = intervalMillis;
         return this;
     }
 
     public TencentLocationRequest setRequestLevel(int level) {
-        requestLevel = level;
         return this;
     }
 
     public TencentLocationRequest setAllowGPS(boolean allow) {
-        allowGps = allow;
         return this;
     }
 
     public TencentLocationRequest setAllowDirection(boolean allow) {
-        allowDirection = allow;
         return this;
     }
 
     public TencentLocationRequest setIndoorLocationMode(boolean indoor) {
-        indoorLocationMode = indoor;
         return this;
-    }
-
-    public long getInterval() {
-        return interval;
-    }
-
-    public int getRequestLevel() {
-        return requestLevel;
-    }
-
-    public boolean isAllowGPS() {
-        return allowGps;
     }
 }

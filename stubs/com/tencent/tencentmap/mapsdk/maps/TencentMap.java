@@ -40,10 +40,6 @@ public final class TencentMap {
         changed.run();
     }
 
-    public int getMapType() {
-        return mapType;
-    }
-
     public UiSettings getUiSettings() {
         return uiSettings;
     }
@@ -55,10 +51,6 @@ public final class TencentMap {
 
     public void animateCamera(CameraUpdate update) {
         moveCamera(update);
-    }
-
-    public LatLng getCameraTarget() {
-        return center;
     }
 
     /** Told once the view has been laid out; at once if that has already happened. */
@@ -79,10 +71,6 @@ public final class TencentMap {
         if (locationSource == null) return;
         if (enabled) locationSource.activate(this::onMyLocation);
         else locationSource.deactivate();
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     private void onMyLocation(Location location) {
