@@ -32,7 +32,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     private View backView;
     private TextView titleView;
     private TextView rightView;
-    private boolean subscribed;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -53,7 +52,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         initToolbar();
         if (PageViews.hasSubscribers(this)) {
             EventBus.getDefault().register(this);
-            subscribed = true;
         }
         initView();
         initListeners();
@@ -70,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (subscribed) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
         ActivityManager.getInstance().removeActivity(this);

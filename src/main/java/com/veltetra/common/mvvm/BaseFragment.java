@@ -26,7 +26,6 @@ public abstract class BaseFragment extends Fragment {
     protected Activity activity;
     private PageViews page;
     private boolean lazyLoaded;
-    private boolean subscribed;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -39,7 +38,6 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         if (PageViews.hasSubscribers(this)) {
             EventBus.getDefault().register(this);
-            subscribed = true;
         }
     }
 
@@ -100,7 +98,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        if (subscribed) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
         super.onDestroy();

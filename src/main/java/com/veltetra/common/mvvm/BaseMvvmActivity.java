@@ -39,10 +39,7 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
         binding.setVariable(getBindingVariable(), viewModel);
         binding.setLifecycleOwner(this);
         page.observe(viewModel, this, this::finishPage, request -> {
-            Intent intent = new Intent(this, request.activity);
-            if (request.extras != null) {
-                intent.putExtras(request.extras);
-            }
+            Intent intent = request.intent(this);
             if (request.requestCode >= 0) {
                 startActivityForResult(intent, request.requestCode);
             } else {

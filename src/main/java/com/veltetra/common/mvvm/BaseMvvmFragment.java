@@ -54,10 +54,7 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
         binding.setVariable(getBindingVariable(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         page.observe(viewModel, getViewLifecycleOwner(), () -> requireActivity().finish(), request -> {
-            Intent intent = new Intent(requireContext(), request.activity);
-            if (request.extras != null) {
-                intent.putExtras(request.extras);
-            }
+            Intent intent = request.intent(requireContext());
             if (request.requestCode >= 0) {
                 startActivityForResult(intent, request.requestCode);
             } else {

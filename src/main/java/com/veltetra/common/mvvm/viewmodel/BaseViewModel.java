@@ -1,6 +1,8 @@
 package com.veltetra.common.mvvm.viewmodel;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -116,6 +118,15 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
             this.activity = activity;
             this.extras = extras;
             this.requestCode = requestCode;
+        }
+
+        /** The intent that opens the screen with the extras. */
+        public Intent intent(Context context) {
+            Intent intent = new Intent(context, activity);
+            if (extras != null) {
+                intent.putExtras(extras);
+            }
+            return intent;
         }
     }
 }

@@ -13,9 +13,8 @@ import java.util.List;
 
 /**
  * Maps this module's 34 binding layouts to their binding classes, each layout's root tagged
- * layout/NAME_0: layout item_agent is bound by databinding.ItemAgentBindingImpl. The class is looked
- * up by that name, so a binding class left out of the build (build/compile-excludes.txt) leaves only
- * its own layout unbound. Mappers for other modules are supplied by collectDependencies.
+ * layout/NAME_0: layout item_agent is bound by databinding.ItemAgentBindingImpl, the class looked
+ * up by that name. Mappers for other modules are supplied by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<String>(34);
@@ -98,8 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     try {
       return (ViewDataBinding) Class.forName(className.append("BindingImpl").toString())
           .getConstructor(DataBindingComponent.class, View.class).newInstance(bindingComponent, view);
-    } catch (ClassNotFoundException e) {
-      return null;
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(className.toString(), e);
     }
