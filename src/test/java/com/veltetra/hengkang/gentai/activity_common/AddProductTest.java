@@ -91,7 +91,8 @@ public class AddProductTest {
         TestApp.idle();
         TestApp.click("确定");
         TestApp.awaitToast("删除订单成功");
-        assertFalse(TestApp.texts().contains("KG-H100"));
+        // The list takes the row away on its next layout pass, after the toast.
+        TestApp.await("the line gone", () -> !TestApp.texts().contains("KG-H100"));
         assertTrue(TestApp.api().listOrderDetails(new OrderInfoProductRequest(id)).blockingFirst().getData().getResult().isEmpty());
     }
 
