@@ -2,9 +2,6 @@ package com.veltetra.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.veltetra.api.bean.base.Response;
 import com.veltetra.api.bean.common.base.CommonForm;
@@ -14,6 +11,7 @@ import com.veltetra.api.http.RxAdapter;
 import com.veltetra.common.constant.SPKey;
 import com.veltetra.common.interfaces.ObserverCallBack;
 import com.veltetra.common.util.SPUtils;
+import com.veltetra.hengkang.gentai.TestApp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -127,9 +125,6 @@ public class RequestErrorTest {
                         done[0] = true;
                     }
                 });
-        for (long end = System.currentTimeMillis() + 10_000; !done[0] && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestApp.await("the answer", () -> done[0]);
     }
 }

@@ -1,6 +1,7 @@
 package com.veltetra.hengkang.gentai;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -16,7 +20,9 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.core.RouteTables;
 import com.veltetra.api.APIService;
@@ -31,6 +37,7 @@ import com.veltetra.common.util.SPUtils;
 import com.veltetra.hengkang.gentai.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
@@ -38,13 +45,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -53,6 +63,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import q.rorbin.badgeview.QBadgeView;
 import server.Server;
 
 /**
@@ -60,8 +74,9 @@ import server.Server;
  * a free port, saves its address under the app's base-URL setting, clears the singletons that keep
  * an earlier test's application, and loads ARouter's route tables; stop() (in @After) stops the
  * server. The rest follows the app as a user and the host would: start the activity the app asked
- * for, wait for the answers of the server, read toasts and the texts on screen, and register and
- * log in an account through the app's own API classes.
+ * for (and hand back the result of one opened for a result), wait for the answers of the server,
+ * read toasts and the texts on screen, and register and log in an account through the app's own
+ * API classes.
  */
 public final class TestApp {
 
@@ -120,7 +135,8 @@ public final class TestApp {
 
     /**
      * Stops the server, then lets the answers still on their way reach the main thread while this
-     * test's application is alive: posted later, they would run in the next test's set-up.
+     * test's application is alive: posted later, they would run in the next test's set-up. Forgets
+     * this test's activities, so that idle() in a later test (one without start()) leaves them be.
      */
     public static void stop() {
         if (server != null) {
@@ -138,6 +154,8 @@ public final class TestApp {
             quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             shadowOf(Looper.getMainLooper()).idle();
         }
+        CONTROLLERS.clear();
+        STOPPED.clear();
     }
 
     private static void clearInstances(String className) throws IllegalAccessException {
@@ -181,6 +199,68 @@ public final class TestApp {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("the app started no activity", intent);
         return launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    /**
+     * What the caller opened for a result last, taken off the host's list of started activities too
+     * (so a later follow() doesn't start it again).
+     */
+    public static IntentForResult askedForResult(Activity caller) {
+        IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("nothing was opened for a result", started);
+        shadowOf(app).getNextStartedActivity();
+        return started;
+    }
+
+    /**
+     * The intent as the other screen gets it on a device: through a Parcel, so its Serializable
+     * extras are copies (Robolectric hands over the same objects).
+     */
+    public static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** Starts the screen the caller opened for a result, on top of the caller. */
+    public static <T extends Activity> T opened(Activity caller) throws ClassNotFoundException {
+        Intent intent = askedForResult(caller).intent;
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return launch(type, parceled(intent));
+    }
+
+    /** Hands the result of a finished screen back to its caller, as the host does. */
+    public static void returnResult(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                parceled(shadowOf(finished).getResultIntent()));
+        idle();
+    }
+
+    /** Answers the screen the caller opened for a result, as that screen would, without showing it. */
+    public static void answer(Activity caller, Intent data) {
+        shadowOf(caller).receiveResult(askedForResult(caller).intent, Activity.RESULT_OK, data);
+        idle();
+    }
+
+    /** The class name of the activity the app asked the host for last (taken off the list), or null for none. */
+    public static String nextScreen() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Shows a fragment in a plain activity, as the main screens host their tabs. */
+    public static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity host = launch(AppCompatActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return host;
     }
 
     /** The user presses Back on the activity in front; returns the activity in front afterwards. */
@@ -394,6 +474,36 @@ public final class TestApp {
         return target.isClickable() ? target : view;
     }
 
+    /** The first view of the type in the tree, depth first. */
+    public static <T> T first(View view, Class<T> type) {
+        T found = type.isInstance(view) ? type.cast(view) : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = first(((ViewGroup) view).getChildAt(i), type);
+        }
+        return found;
+    }
+
+    /** The text of the badge drawn over this view of a main screen ("" for none). */
+    public static String badge(Activity main, int id) {
+        try {
+            Field bound = QBadgeView.class.getDeclaredField("BOUND");
+            Field text = QBadgeView.class.getDeclaredField("text");
+            bound.setAccessible(true);
+            text.setAccessible(true);
+            Object badge = ((Map<?, ?>) bound.get(null)).get(main.findViewById(id));
+            return badge == null ? "" : (String) text.get(badge);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The user puts a finger on the badge drawn over this view (its top right corner) to drag it away. */
+    public static void dragBadge(Activity main, int id) {
+        View view = main.findViewById(id);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() * 0.8f - 3, 3, 0));
+    }
+
     /**
      * Taps the visible view that shows this text (the tap goes to it or its clickable parent); a
      * disabled one fails the test.
@@ -422,6 +532,14 @@ public final class TestApp {
         args.bundle = extras;
         MMessageActV2.send(app, args);
         return follow();
+    }
+
+    /** WeChat's answer to an authorisation request: its error code and, when granted, the code. */
+    public static SendAuth.Resp wechatAuthAnswer(int errCode, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        return resp;
     }
 
     public static APIService api() {
@@ -455,6 +573,14 @@ public final class TestApp {
         UserInfoManager.getInstance().setAccount(app, account);
         UserInfoManager.getInstance().setPassword(app, password);
         return answer.getData();
+    }
+
+    /** Uploads one file through the app's API, as the attachment kind (keyType) given, and returns its group's key. */
+    public static String upload(File file, String keyType) {
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
+                RequestBody.create(MediaType.parse("image/jpeg"), file));
+        return api().uploadAttachment(Collections.singletonList(part), keyType).blockingFirst()
+                .getData().getDataSources().getKeyID();
     }
 
     /** Registers a new account of the role and logs in as it. */

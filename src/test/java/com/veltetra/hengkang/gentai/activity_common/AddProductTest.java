@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.CheckBox;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
@@ -46,18 +45,18 @@ public class AddProductTest {
         detail = Orders.open(id, OrderCategory.WAIT_COMPLETE);
     }
 
-    private OrderInfoAddProductActivity openForm() {
+    private OrderInfoAddProductActivity openForm() throws ClassNotFoundException {
         detail.findViewById(R.id.iv_add_product).performClick();
-        return Orders.next(detail, OrderInfoAddProductActivity.class);
+        return TestApp.opened(detail);
     }
 
     /** Picks the order's 髋关节假体 in the form and searches its models for the keyword. */
-    private static ProductModelActivity findModels(OrderInfoAddProductActivity form, String keyword) throws InterruptedException {
+    private static ProductModelActivity findModels(OrderInfoAddProductActivity form, String keyword) throws InterruptedException, ClassNotFoundException {
         TestApp.click("请选择产品");
         TestApp.await("the order's product types", () -> Orders.onTop("髋关节假体"));
         TestApp.click("髋关节假体");
         TestApp.click("请选择型号");
-        ProductModelActivity models = Orders.next(form, ProductModelActivity.class);
+        ProductModelActivity models = TestApp.opened(form);
         TestApp.type("请输入规格型号", keyword);
         TestApp.await("the models found", () -> TestApp.texts().contains("KG-H300"));
         return models;
@@ -69,7 +68,7 @@ public class AddProductTest {
         ProductModelActivity models = findModels(form, "H3");
         ((CheckBox) TestApp.find("KG-H300")).performClick();
         TestApp.click("确定");
-        Orders.answer(form, models);
+        TestApp.returnResult(form, models);
 
         TestApp.type("单位", "套");
         TestApp.type("数量", "2");
@@ -81,7 +80,7 @@ public class AddProductTest {
         TestApp.awaitToast("添加成功");
         assertTrue(form.isFinishing());
 
-        Orders.answer(detail, form);
+        TestApp.returnResult(detail, form);
         TestApp.await("the new line", () -> TestApp.texts().contains("KG-H300") && TestApp.texts().contains("LOT1"));
     }
 
@@ -118,12 +117,12 @@ public class AddProductTest {
     public void aScannedCodeFillsTheDatesAndTheLot() throws Exception {
         OrderInfoAddProductActivity form = openForm();
         TestApp.click("扫码录入");
-        ScanActivity scan = Orders.next(form, ScanActivity.class);
+        ScanActivity scan = TestApp.opened(form);
         ((ZXingView) scan.findViewById(R.id.zxingview)).onDecoded("(01)06901234567892(11)240105(17)270104(10)LOT2024A");
         TestApp.awaitToast("扫描成功");
         assertTrue(scan.isFinishing());
 
-        Orders.answer(form, scan);
+        TestApp.returnResult(form, scan);
         String shown = TestApp.texts();
         assertTrue(shown, shown.contains("2024-01-05") && shown.contains("2027-01-04") && shown.contains("LOT2024A"));
     }

@@ -48,8 +48,7 @@ public class MessageCentreTest {
     public void setUp() throws Exception {
         TestApp.start();
         TestApp.signIn(2, "张三", "13800000034");
-        host = TestApp.launch(AppCompatActivity.class);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageFragment()).commitNow();
+        host = TestApp.host(new MessageFragment());
         await("the system messages", () -> texts().contains("系统维护通知"));
     }
 

@@ -1,7 +1,6 @@
 package com.veltetra.hengkang.gentai.activity_common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +11,7 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import com.veltetra.api.bean.common.response.AttachmentBean;
 import com.veltetra.api.bean.common.response.OrderBean;
 import com.veltetra.hengkang.gentai.TestApp;
+import com.veltetra.hengkang.gentai.personal.Device;
 import com.veltetra.hengkang.gentai.activity_common.activity.OrderInfoActivity;
 import com.veltetra.hengkang.gentai.activity_common.activity.TakeOrderCrewActivity;
 import com.veltetra.hengkang.gentai.activity_common.bean.OrderCategory;
@@ -42,10 +42,10 @@ public class OrderInfoTest {
         assertEquals("请选择技术支持人员", TestApp.toast());
 
         TestApp.click("选择技术支持人员");
-        TakeOrderCrewActivity crew = Orders.next(detail, TakeOrderCrewActivity.class);
+        TakeOrderCrewActivity crew = TestApp.opened(detail);
         TestApp.click("李技师");
         assertTrue(crew.isFinishing());
-        Orders.answer(detail, crew);
+        TestApp.returnResult(detail, crew);
         assertTrue(TestApp.texts().contains("李技师"));
 
         TestApp.click("审核通过");
@@ -63,7 +63,7 @@ public class OrderInfoTest {
         OrderInfoActivity detail = Orders.open(id, OrderCategory.WAIT_COMPLETE);
         TestApp.await("the product line", () -> TestApp.texts().contains("KG-H100"));
 
-        Orders.takePhoto(detail, detail.findViewById(R.id.recycler_upload_img_view));
+        Device.takePhoto(detail, detail.findViewById(R.id.recycler_upload_img_view));
         TencentLocationManager.getInstance(detail).reportLocation(39.91, 116.41, 5f, "北京市东城区东单北大街1号");
         TestApp.idle();
         TestApp.click("保存");

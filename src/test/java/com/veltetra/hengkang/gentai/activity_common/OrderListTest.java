@@ -39,7 +39,7 @@ public class OrderListTest {
         TestApp.signIn(2, "李技师", Orders.PERSONAL);
 
         OrderFragment tabs = new OrderFragment();
-        Orders.host(tabs);
+        TestApp.host(tabs);
         TestApp.await("the tabs", () -> TestApp.texts().contains("待确认"));
         TestApp.click("待确认");
         TestApp.await("the order under 待确认", () -> TestApp.texts().contains("北京第一人民医院")
@@ -52,7 +52,7 @@ public class OrderListTest {
             }
         }
         // The texts above may come from the 全部 page beside it: wait for the 待确认 page's own row.
-        RecyclerView confirmList = rows(waiting);
+        RecyclerView confirmList = TestApp.first(waiting, RecyclerView.class);
         TestApp.await("its row in the 待确认 list", () -> confirmList.getChildCount() == 1);
         confirmList.getChildAt(0).performClick();
         TestApp.idle();
@@ -74,8 +74,8 @@ public class OrderListTest {
             Orders.post("病人" + i);
         }
         OrderListFragment list = OrderListFragment.newInstance(OrderCategory.ALL);
-        Orders.host(list);
-        RecyclerView rows = rows(list.getView());
+        TestApp.host(list);
+        RecyclerView rows = TestApp.first(list.getView(), RecyclerView.class);
         TestApp.await("the first page", () -> rows.getAdapter().getItemCount() == 20 && TestApp.texts().contains("共计21条订单"));
 
         assertTrue(list.getRefreshLayout().autoLoadMore());
@@ -86,20 +86,5 @@ public class OrderListTest {
         assertEquals(21, rows.getAdapter().getItemCount());
         assertFalse("no more pages are asked for", list.getRefreshLayout().autoLoadMore());
         assertNotEquals(View.VISIBLE, list.getView().findViewById(com.veltetra.common.R.id.base_no_data).getVisibility());
-    }
-
-    private static RecyclerView rows(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = rows(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

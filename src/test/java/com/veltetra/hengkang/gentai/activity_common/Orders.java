@@ -1,17 +1,12 @@
 package com.veltetra.hengkang.gentai.activity_common;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltetra.api.bean.base.Response;
 import com.veltetra.api.bean.common.base.CommonForm;
@@ -148,32 +143,5 @@ public final class Orders {
             }
         }
         return false;
-    }
-
-    /** Adds a photo from the camera through the grid's last cell (the empty one), as the device's camera app answers. */
-    static void takePhoto(Activity screen, RecyclerView grid) throws Exception {
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
-        TestApp.idle();
-        TestApp.click("拍照");
-        CustomerServiceTest.answerCamera(screen);
-    }
-
-    /** Starts the screen the activity asked for a result from. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        return TestApp.launch(type, shadowOf(from).getNextStartedActivityForResult().intent);
-    }
-
-    /** Hands the finished screen's result back to the screen that started it. */
-    static void answer(Activity from, Activity screen) {
-        shadowOf(from).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        TestApp.idle();
-    }
-
-    /** Shows a fragment in a plain activity, as the main screens host the order tab. */
-    static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity host = TestApp.launch(AppCompatActivity.class);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        TestApp.idle();
-        return host;
     }
 }

@@ -2,9 +2,6 @@ package com.veltetra.hengkang.gentai.activity_common;
 
 import static com.veltetra.hengkang.gentai.TestApp.click;
 import static com.veltetra.hengkang.gentai.TestApp.texts;
-import static com.veltetra.hengkang.gentai.activity_common.CustomerServiceTest.answerCamera;
-import static com.veltetra.hengkang.gentai.activity_common.CustomerServiceTest.openPicker;
-import static com.veltetra.hengkang.gentai.activity_common.CustomerServiceTest.photo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,6 +19,7 @@ import com.veltetra.common.binding.adapter.BaseBindAdapter;
 import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.activity_common.activity.FeedbackActivity;
 import com.veltetra.hengkang.gentai.activity_common.activity.QuestionActivity;
+import com.veltetra.hengkang.gentai.personal.Device;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,35 +53,35 @@ public class PhotoPickerTest {
         TestApp.stop();
     }
 
+    private RecyclerView grid() {
+        return question.findViewById(R.id.recycler_view);
+    }
+
     private List<?> chosen() {
-        return ((BaseBindAdapter<?, ?>) ((RecyclerView) question.findViewById(R.id.recycler_view)).getAdapter()).items;
+        return ((BaseBindAdapter<?, ?>) grid().getAdapter()).items;
     }
 
     @Test
     public void galleryAddsToThePreselectedPhotoUpToTheLimitAndCancellingChangesNothing() throws Exception {
-        openPicker(question);
+        Device.openPicker(grid());
         click("拍照");
-        ShadowActivity.IntentForResult cancelled = shadowOf(question).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult cancelled = TestApp.askedForResult(question);
         shadowOf(question).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null);
         TestApp.idle();
         assertEquals(List.of(""), chosen());
         click("取消");
         assertFalse(texts().contains("拍照"));
 
-        openPicker(question);
-        click("拍照");
-        answerCamera(question);
+        Device.takePhoto(question, grid());
         String taken = (String) chosen().get(0);
-        openPicker(question);
+        Device.openPicker(grid());
         click("从相册选择");
-        ShadowActivity.IntentForResult gallery = shadowOf(question).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult gallery = TestApp.askedForResult(question);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         assertTrue(gallery.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
         List<Uri> picked = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            File file = File.createTempFile("gallery", ".png");
-            Files.write(file.toPath(), photo());
-            picked.add(Uri.fromFile(file));
+            picked.add(Uri.fromFile(Device.photo(File.createTempFile("gallery", ".jpg"))));
         }
         ClipData clip = ClipData.newRawUri("", picked.get(0));
         clip.addItem(new ClipData.Item(picked.get(1)));
@@ -95,8 +93,10 @@ public class PhotoPickerTest {
 
         assertEquals(3, chosen().size());
         assertEquals(taken, chosen().get(0));
+        // The camera's and the gallery's photos are the same picture: each chosen copy holds its bytes.
+        byte[] photo = Files.readAllBytes(new File(picked.get(0).getPath()).toPath());
         for (Object path : chosen()) {
-            assertArrayEquals(photo(), Files.readAllBytes(new File((String) path).toPath()));
+            assertArrayEquals(photo, Files.readAllBytes(new File((String) path).toPath()));
         }
         assertFalse(texts().contains("拍照"));
     }

@@ -60,12 +60,6 @@ public class PickerTest {
         TestApp.stop();
     }
 
-    /** Opens the picker the caller asked for and returns it once it is on screen. */
-    private <T extends Activity> T picker(Class<T> type) {
-        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
-        return TestApp.launch(type, intent);
-    }
-
     private static Intent result(Activity picker) {
         assertTrue("the picker is still open", picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -105,7 +99,7 @@ public class PickerTest {
     public void searchNarrowsTheHospitalsAndATapReturnsOne() throws Exception {
         TestApp.signIn(2, "王工", "13800000001");
         HospitalActivity.Companion.start(caller, true);
-        HospitalActivity picker = picker(HospitalActivity.class);
+        HospitalActivity picker = TestApp.opened(caller);
         await("all hospitals", () -> texts().contains("全部医院") && texts().contains("广州康复医院"));
 
         ((EditText) picker.findViewById(R.id.edit_search)).setText("上海");
@@ -121,7 +115,7 @@ public class PickerTest {
     public void theChosenDoctorsOfTheHospitalComeBack() throws Exception {
         TestApp.signIn(2, "王工", "13800000001");
         DoctorActivity.Companion.start(caller, "h1", new ArrayList<>(), false);
-        DoctorActivity picker = picker(DoctorActivity.class);
+        DoctorActivity picker = TestApp.opened(caller);
         await("the doctors of h1 by initial", () -> texts().contains("C\n陈明 脊柱外科\nL\n李娜 骨科\nW\n王强 骨科"));
         assertFalse(texts().contains("张伟"));
 
@@ -136,7 +130,7 @@ public class PickerTest {
     public void postingPicksOneDoctor() throws Exception {
         TestApp.signIn(1, "华东医疗", "13900000009");
         DoctorActivity.Companion.start(caller, "h2", new ArrayList<>(), true);
-        DoctorActivity picker = picker(DoctorActivity.class);
+        DoctorActivity picker = TestApp.opened(caller);
         await("the doctors of h2", () -> texts().contains("赵敏 创伤骨科"));
         List<DoctorBean> chosen = choose(picker, "key_doctor", "张伟 关节外科", "赵敏 创伤骨科");
         assertEquals(1, chosen.size());
@@ -154,7 +148,7 @@ public class PickerTest {
         TestApp.api().submitSeriesAuth(Collections.singletonList(spine)).blockingFirst();
 
         AgentActivity.Companion.start(caller, new ArrayList<>(), true);
-        AgentActivity picker = picker(AgentActivity.class);
+        AgentActivity picker = TestApp.opened(caller);
         await("the agents of s2", () -> texts().contains("瑞达医疗科技有限公司") && texts().contains("恒通医药贸易公司"));
         assertFalse(texts().contains("华康医疗器械有限公司"));
         List<AgentBean> chosen = choose(picker, "key_agent", "瑞达医疗科技有限公司", "恒通医药贸易公司");
@@ -166,7 +160,7 @@ public class PickerTest {
     public void aCompanySearchesAllAgents() throws Exception {
         TestApp.signIn(1, "华东医疗", "13900000009");
         AgentActivity.Companion.start(caller, new ArrayList<>(), false);
-        AgentActivity picker = picker(AgentActivity.class);
+        AgentActivity picker = TestApp.opened(caller);
         await("all agents", () -> texts().contains("华康医疗器械有限公司") && texts().contains("恒通医药贸易公司"));
 
         ((EditText) picker.findViewById(R.id.edit_search)).setText("瑞达");
@@ -179,7 +173,7 @@ public class PickerTest {
     public void theBrandTreeComesBackToPosting() throws Exception {
         TestApp.signIn(1, "华东医疗", "13900000009");
         BrandActivity.Companion.start(caller, null, 1, true);
-        BrandActivity picker = picker(BrandActivity.class);
+        BrandActivity picker = TestApp.opened(caller);
         await("the series", () -> texts().contains("锐脊脊柱"));
         click("完成");
         assertEquals("请选择品牌", TestApp.toast());
@@ -197,7 +191,7 @@ public class PickerTest {
     private BrandActivity authorizationPage() throws Exception {
         TestApp.signIn(2, "王工", "13800000001");
         BrandActivity.Companion.start(caller, null, 2, false);
-        BrandActivity picker = picker(BrandActivity.class);
+        BrandActivity picker = TestApp.opened(caller);
         await("the series", () -> texts().contains("新研器械"));
         return picker;
     }

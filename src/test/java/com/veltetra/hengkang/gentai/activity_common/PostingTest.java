@@ -3,7 +3,6 @@ package com.veltetra.hengkang.gentai.activity_common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,6 +15,7 @@ import com.veltetra.api.bean.common.response.HospitalBean;
 import com.veltetra.api.bean.common.response.OrderBean;
 import com.veltetra.common.view.tree.TreeNode;
 import com.veltetra.hengkang.gentai.TestApp;
+import com.veltetra.hengkang.gentai.personal.Device;
 import com.veltetra.hengkang.gentai.activity_common.activity.PostingActivity;
 import com.veltetra.hengkang.gentai.activity_common.bean.OrderCategory;
 
@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -47,9 +46,7 @@ public class PostingTest {
     /** Taps a picker row of the form and returns what the picker would (pickers are job 25-28's screens). */
     private static void pick(Activity form, String row, String key, Serializable value) {
         TestApp.click(row);
-        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
-        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(key, value));
-        TestApp.idle();
+        TestApp.answer(form, new Intent().putExtra(key, value));
     }
 
     /** Fills the 跟台 form through an agent (no doctor), as a company user would. */
@@ -91,7 +88,7 @@ public class PostingTest {
     @Test
     public void aPostedOrderWithAPhotoWaitsForATechnician() throws Exception {
         PostingActivity form = fillForm("钱九");
-        Orders.takePhoto(form, form.findViewById(R.id.recycler_view));
+        Device.takePhoto(form, form.findViewById(R.id.recycler_view));
         TestApp.click("发布");
         TestApp.awaitToast("发布跟台成功");
 

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.veltetra.api.bean.common.base.CommonIdRequest;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -75,16 +73,6 @@ public class StatisticsTest {
         return api().listHospitalOrders(1, 20, new OrderRequest()).blockingFirst().getData().getResult();
     }
 
-    /** Taps the row (the nearest view that takes taps) showing this text. */
-    private static void tap(String text) {
-        View row = find(text);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        TestApp.idle();
-    }
-
     @Test
     public void aSearchForOneStateAndMonthListsOnlyThoseOrders() throws Exception {
         LocalDate today = LocalDate.now(), other = today.getMonthValue() < 12 ? today.plusMonths(1) : today.minusMonths(1);
@@ -121,16 +109,14 @@ public class StatisticsTest {
         api().submitSeriesAuth(List.of(hip, screw)).blockingFirst();
 
         StatisticsActivity statistics = TestApp.launch(StatisticsActivity.class);
-        tap("品牌");
-        ShadowActivity.IntentForResult opened = shadowOf(statistics).getNextStartedActivityForResult();
-        BrandPersonalActivity picker = TestApp.launch(BrandPersonalActivity.class, opened.intent);
+        click("品牌");
+        BrandPersonalActivity picker = TestApp.opened(statistics);
         await("the brands held", () -> texts().contains("锐脊脊柱"));
         assertFalse(texts().contains("固创创伤"));
-        tap("锐脊脊柱");
+        click("锐脊脊柱");
         ((ViewGroup) find("椎弓根螺钉").getParent()).findViewById(R.id.tvBox).performClick();
         click("完成");
-        shadowOf(statistics).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        TestApp.idle();
+        TestApp.returnResult(statistics, picker);
         assertTrue(texts().contains("髋关节假体"));
 
         click("待确认");
@@ -154,14 +140,13 @@ public class StatisticsTest {
         TechnicistActivity.Companion.start(caller, false);
         TechnicistActivity list = TestApp.launch(TechnicistActivity.class, shadowOf(caller).getNextStartedActivity());
         await("the technician", () -> texts().contains("王工"));
-        tap("姓名：王工");
+        click("姓名：王工");
         assertFalse("the company's list only shows them", list.isFinishing());
 
         TechnicistActivity.Companion.start(caller, true);
-        TechnicistActivity picker = TestApp.launch(TechnicistActivity.class,
-                shadowOf(caller).getNextStartedActivityForResult().intent);
+        TechnicistActivity picker = TestApp.opened(caller);
         await("the technician", () -> texts().contains("王工"));
-        tap("姓名：王工");
+        click("姓名：王工");
         assertTrue(picker.isFinishing());
         TechnicistBean chosen = (TechnicistBean) shadowOf(picker).getResultIntent().getSerializableExtra("key_technicist");
         assertEquals(technician, chosen.getId());

@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.veltetra.api.bean.common.response.OrderBean;
 import com.veltetra.api.bean.company.request.CAuthenticationRequest;
 import com.veltetra.common.manager.UserInfoManager;
@@ -35,7 +31,6 @@ import com.veltetra.hengkang.gentai.company.activity.OrderAuditActivity;
 import com.veltetra.hengkang.gentai.company.activity.SettingActivity;
 import com.veltetra.hengkang.gentai.company.activity.WechatMessageActivity;
 import com.veltetra.hengkang.gentai.login.activity.LoginActivity;
-import com.veltetra.hengkang.gentai.personal.PersonalMainTest;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -78,11 +73,6 @@ public class CompanyScreensTest {
         return main;
     }
 
-    private static String nextScreen() {
-        Intent next = shadowOf(TestApp.app).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     // Job 17: the week row counts an order posted today in today's highlighted cell.
     @Test
     public void backlogCountsTodaysOrderInTodaysCell() throws Exception {
@@ -104,12 +94,10 @@ public class CompanyScreensTest {
     @Test
     public void mainShellShowsTheUnreadCountAndWarnsBeforeExit() throws Exception {
         MainActivity main = TestApp.launch(MainActivity.class);
-        TestApp.await("two unread", () -> PersonalMainTest.badge(main, R.id.navigation_message).equals("2"));
+        TestApp.await("two unread", () -> TestApp.badge(main, R.id.navigation_message).equals("2"));
 
-        View messageTab = main.findViewById(R.id.navigation_message);
-        long now = SystemClock.uptimeMillis();
-        messageTab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, messageTab.getWidth() * 0.8f - 3, 3, 0));
-        TestApp.await("all read", () -> PersonalMainTest.badge(main, R.id.navigation_message).isEmpty());
+        TestApp.dragBadge(main, R.id.navigation_message);
+        TestApp.await("all read", () -> TestApp.badge(main, R.id.navigation_message).isEmpty());
         assertEquals(0, TestApp.api().getUnreadMessageCount().blockingFirst().getData().getForm().getSysMsgUnReadCount());
 
         main.onBackPressed();
@@ -159,19 +147,16 @@ public class CompanyScreensTest {
         assertTrue(screen, screen.contains("企业认证\n未认证\n"));
 
         TestApp.click("积分");
-        assertEquals(IntegralActivity.class.getName(), nextScreen());
+        assertEquals(IntegralActivity.class.getName(), TestApp.nextScreen());
         TestApp.click("个人资料");
-        assertEquals(ChangeUserInfoActivity.class.getName(), nextScreen());
+        assertEquals(ChangeUserInfoActivity.class.getName(), TestApp.nextScreen());
         TestApp.click("企业认证");
         Intent form = shadowOf(TestApp.app).getNextStartedActivity();
         assertEquals(CCompanyAuthorizedActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(-1, form.getIntExtra("key_company_authorized", 0));
 
         TestApp.click("绑定微信");
-        SendAuth.Resp answer = new SendAuth.Resp();
-        answer.errCode = BaseResp.ErrCode.ERR_OK;
-        answer.code = "wx-code-40";
-        TestApp.wechatAnswers(answer);
+        TestApp.wechatAnswers(TestApp.wechatAuthAnswer(BaseResp.ErrCode.ERR_OK, "wx-code-40"));
         TestApp.awaitToast("微信绑定成功");
         TestApp.await("the bound account", () -> TestApp.texts().contains("已绑定"));
     }
@@ -193,7 +178,7 @@ public class CompanyScreensTest {
             openMe();
             TestApp.await(review[1], () -> TestApp.texts().contains(review[1]));
             TestApp.click("企业认证");
-            assertEquals(review[1], review[2], nextScreen());
+            assertEquals(review[1], review[2], TestApp.nextScreen());
         }
     }
 
@@ -221,7 +206,7 @@ public class CompanyScreensTest {
         TestApp.click("确定");
 
         assertEquals("", UserInfoManager.getInstance().getToken(TestApp.app));
-        assertEquals(LoginActivity.class.getName(), nextScreen());
+        assertEquals(LoginActivity.class.getName(), TestApp.nextScreen());
         assertTrue(main.isFinishing() && settings.isFinishing());
     }
 

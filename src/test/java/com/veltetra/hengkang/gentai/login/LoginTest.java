@@ -3,7 +3,6 @@ package com.veltetra.hengkang.gentai.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -15,7 +14,6 @@ import com.veltetra.api.bean.login.request.RegisterRequestBean;
 import com.veltetra.common.manager.UserInfoManager;
 import com.veltetra.hengkang.gentai.TestApp;
 import com.veltetra.hengkang.gentai.login.activity.LoginActivity;
-import com.veltetra.hengkang.gentai.wxapi.WXEntryTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,8 +47,7 @@ public class LoginTest {
         assertEquals("13800000001", UserInfoManager.getInstance().getAccount(TestApp.app));
         assertTrue(UserInfoManager.getInstance().isLoggedIn(TestApp.app));
         assertTrue(login.isFinishing());
-        assertEquals("com.veltetra.hengkang.gentai.personal.activity.MainActivity",
-                shadowOf(TestApp.app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("com.veltetra.hengkang.gentai.personal.activity.MainActivity", TestApp.nextScreen());
         assertEquals("张三", TestApp.api().getPersonalUserCenter().blockingFirst().getData().getDataSources().getName());
     }
 
@@ -98,13 +95,13 @@ public class LoginTest {
         personal.findViewById(R.id.img_wechat).performClick();
         assertEquals("手机未安装微信", TestApp.toast());
 
-        TestApp.wechatAnswers(WXEntryTest.answer(BaseResp.ErrCode.ERR_OK, "wx-code-7"));
+        TestApp.wechatAnswers(TestApp.wechatAuthAnswer(BaseResp.ErrCode.ERR_OK, "wx-code-7"));
         TestApp.awaitToast("该微信未绑定账号，请先用账号密码登录后绑定微信");
         assertFalse(UserInfoManager.getInstance().isLoggedIn(TestApp.app));
 
         personal.finish();
         LoginActivity company = openLogin(1);
-        TestApp.wechatAnswers(WXEntryTest.answer(BaseResp.ErrCode.ERR_OK, "wx-code-7"));
+        TestApp.wechatAnswers(TestApp.wechatAuthAnswer(BaseResp.ErrCode.ERR_OK, "wx-code-7"));
         TestApp.awaitToast("登陆成功");
         assertEquals(1, UserInfoManager.getInstance().getChannel(TestApp.app));
         assertTrue(UserInfoManager.getInstance().isLoggedIn(TestApp.app));

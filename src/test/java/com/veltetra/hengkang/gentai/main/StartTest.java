@@ -27,11 +27,6 @@ public class StartTest {
     @Rule
     public final TestRule app = TestApp.rule();
 
-    private static String nextScreen() {
-        Intent next = shadowOf(TestApp.app).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     @Test
     public void firstLaunchAskedConsentThenRoleChoice() throws Exception {
         StartActivity start = TestApp.launch(StartActivity.class);
@@ -41,7 +36,7 @@ public class StartTest {
         TestApp.click("同意");
         TestApp.answerPermissions(true);
 
-        assertEquals(ROLE_CHOICE, nextScreen());
+        assertEquals(ROLE_CHOICE, TestApp.nextScreen());
         assertTrue(start.isFinishing());
     }
 
@@ -51,7 +46,7 @@ public class StartTest {
         TestApp.click("不同意");
 
         assertTrue(start.isFinishing());
-        assertNull(nextScreen());
+        assertNull(TestApp.nextScreen());
     }
 
     @Test
@@ -60,7 +55,7 @@ public class StartTest {
         TestApp.click("同意");
         TestApp.answerPermissions(false);
         assertTrue(TestApp.texts().contains("是否去设置中打开相应权限"));
-        assertNull(nextScreen());
+        assertNull(TestApp.nextScreen());
 
         TestApp.click("去设置");
         Intent settings = shadowOf(start).getNextStartedActivityForResult().intent;
@@ -72,7 +67,7 @@ public class StartTest {
         TestApp.idle();
         TestApp.answerPermissions(false);
         TestApp.click("取消");
-        assertEquals(ROLE_CHOICE, nextScreen());
+        assertEquals(ROLE_CHOICE, TestApp.nextScreen());
     }
 
     @Test
@@ -83,7 +78,7 @@ public class StartTest {
         StartActivity start = TestApp.launch(StartActivity.class);
 
         assertFalse(TestApp.texts().contains("隐私协议"));
-        assertEquals("com.veltetra.hengkang.gentai.personal.activity.MainActivity", nextScreen());
+        assertEquals("com.veltetra.hengkang.gentai.personal.activity.MainActivity", TestApp.nextScreen());
         assertTrue(start.isFinishing());
     }
 }

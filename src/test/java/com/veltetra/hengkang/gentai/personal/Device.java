@@ -1,17 +1,15 @@
 package com.veltetra.hengkang.gentai.personal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Parcel;
 import android.provider.MediaStore;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltetra.common.constant.FilePath;
 import com.veltetra.hengkang.gentai.TestApp;
@@ -21,57 +19,10 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/**
- * Test support for the certification and exam screens: the host's part for screens opened for a
- * result, and the device's camera and gallery.
- */
+/** Test support for the screens that take photos: the device's camera and gallery. */
 public final class Device {
 
     private Device() {
-    }
-
-    /**
-     * The intent as the other screen gets it on a device: through a Parcel, so its Serializable
-     * extras are copies (Robolectric hands over the same objects).
-     */
-    public static Intent parceled(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            intent.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            return Intent.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
-    }
-
-    private static IntentForResult next(Activity caller) {
-        IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
-        assertNotNull("nothing was opened for a result", started);
-        shadowOf(TestApp.app).getNextStartedActivity();
-        return started;
-    }
-
-    /** Starts the screen the caller opened for a result, on top of the caller. */
-    public static <T extends Activity> T opened(Activity caller) throws ClassNotFoundException {
-        Intent intent = next(caller).intent;
-        @SuppressWarnings("unchecked")
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return TestApp.launch(type, parceled(intent));
-    }
-
-    /** Hands the result of a finished screen back to its caller, as the host does. */
-    public static void returnResult(Activity caller, Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                parceled(shadowOf(finished).getResultIntent()));
-        TestApp.idle();
-    }
-
-    /** Answers the screen the caller opened for a result, as that screen would, without showing it. */
-    public static void answer(Activity caller, Intent data) {
-        shadowOf(caller).receiveResult(next(caller).intent, Activity.RESULT_OK, data);
-        TestApp.idle();
     }
 
     /** A small JPEG, as a camera or the gallery stores it. */
@@ -84,10 +35,16 @@ public final class Device {
         return file;
     }
 
+    /** Opens the photo dialog from the last cell (the empty one) of a screen's photo grid. */
+    public static void openPicker(RecyclerView grid) {
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        TestApp.idle();
+    }
+
     /** In the open photo dialog, 拍照: the camera stores its photo where the app asked. */
     public static void takePhoto(Activity screen) throws Exception {
         TestApp.click("拍照");
-        IntentForResult camera = next(screen);
+        IntentForResult camera = TestApp.askedForResult(screen);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         // The app's file provider shares its image folder under this Uri.
@@ -96,10 +53,16 @@ public final class Device {
         TestApp.idle();
     }
 
+    /** Adds a photo from the camera through the photo grid's last cell. */
+    public static void takePhoto(Activity screen, RecyclerView grid) throws Exception {
+        openPicker(grid);
+        takePhoto(screen);
+    }
+
     /** In the open photo dialog, 从相册选择: the gallery answers with one picture. */
     public static void pickPhoto(Activity screen) throws Exception {
         TestApp.click("从相册选择");
-        IntentForResult gallery = next(screen);
+        IntentForResult gallery = TestApp.askedForResult(screen);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         Uri picked = Uri.fromFile(photo(File.createTempFile("picked", ".jpg")));
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));

@@ -3,6 +3,7 @@ package com.veltetra.hengkang.gentai.personal;
 import static com.veltetra.hengkang.gentai.TestApp.api;
 import static com.veltetra.hengkang.gentai.TestApp.await;
 import static com.veltetra.hengkang.gentai.TestApp.awaitToast;
+import static com.veltetra.hengkang.gentai.TestApp.badge;
 import static com.veltetra.hengkang.gentai.TestApp.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,21 +17,18 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.veltetra.api.bean.common.request.UpdateMessageRequest;
-import com.veltetra.api.bean.company.request.PostingRequest;
 import com.veltetra.common.bean.UpdateMessage;
 import com.veltetra.common.constant.SPKey;
 import com.veltetra.common.manager.UserInfoManager;
 import com.veltetra.common.util.DateUtil;
 import com.veltetra.common.util.SPUtils;
 import com.veltetra.hengkang.gentai.TestApp;
+import com.veltetra.hengkang.gentai.activity_common.Orders;
 import com.veltetra.hengkang.gentai.personal.activity.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,12 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
-import q.rorbin.badgeview.QBadgeView;
-
-import java.lang.reflect.Field;
 import java.security.Permission;
 import java.util.Date;
-import java.util.Map;
 
 import androidx.fragment.app.Fragment;
 
@@ -68,20 +62,6 @@ public class PersonalMainTest {
         return TestApp.launch(MainActivity.class);
     }
 
-    /** The text of the badge drawn over this view of a main screen ("" for none). */
-    public static String badge(android.app.Activity main, int id) {
-        try {
-            Field bound = QBadgeView.class.getDeclaredField("BOUND");
-            Field text = QBadgeView.class.getDeclaredField("text");
-            bound.setAccessible(true);
-            text.setAccessible(true);
-            Object badge = ((Map<?, ?>) bound.get(null)).get(main.findViewById(id));
-            return badge == null ? "" : (String) text.get(badge);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static Fragment shown(MainActivity main, String tag) {
         Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tag);
         return fragment != null && fragment.isVisible() ? fragment : null;
@@ -91,10 +71,7 @@ public class PersonalMainTest {
     @Test
     public void backlogCountsThePostedOrder() throws Exception {
         TestApp.signIn(1, "恒康医疗器械", "13900000001");
-        PostingRequest order = new PostingRequest();
-        order.setHospitalId("h1");
-        order.setOperationTime("2030-01-01 08:00");
-        assertEquals(0, api().addOrder(order).blockingFirst().getCode());
+        Orders.post("王某", "2030-01-01 08:00");
 
         MainActivity main = openMain();
         await("the waiting count", () -> "1".equals(badge(main, R.id.iv_unconfirmed_order)));
@@ -202,7 +179,6 @@ public class PersonalMainTest {
         ShadowBuild.setManufacturer("HUAWEI");
         Robolectric.setupContentProvider(HuaweiLauncher.class, "com.huawei.android.launcher.settings");
         MainActivity main = openMain();
-        View messageTab = main.findViewById(R.id.navigation_message);
         await("two unread", () -> badge(main, R.id.navigation_message).equals("2"));
         assertEquals(2, HuaweiLauncher.count);
 
@@ -210,9 +186,7 @@ public class PersonalMainTest {
         EventBus.getDefault().post(new UpdateMessage());
         await("one unread", () -> badge(main, R.id.navigation_message).equals("1"));
 
-        long now = SystemClock.uptimeMillis();
-        float x = messageTab.getWidth() * 0.8f - 3, y = 3;
-        messageTab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        TestApp.dragBadge(main, R.id.navigation_message);
         await("all read", () -> badge(main, R.id.navigation_message).isEmpty());
         assertEquals(0, api().getUnreadMessageCount().blockingFirst().getData().getForm().getSysMsgUnReadCount());
     }

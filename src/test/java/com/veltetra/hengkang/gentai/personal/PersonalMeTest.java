@@ -14,7 +14,6 @@ import android.widget.RadioButton;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.veltetra.api.bean.personal.request.PAuthenticationRequest;
 import com.veltetra.common.manager.UserInfoManager;
 import com.veltetra.hengkang.gentai.TestApp;
@@ -31,11 +30,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
+import java.io.File;
 
 /**
  * The personal Me tab, the WeChat subscription mode and the settings (jobs 39, 43, 44), from login
@@ -70,15 +65,8 @@ public class PersonalMeTest {
         return api().getPersonalUserCenter().blockingFirst().getData().getDataSources().getWechatAuthorizeStatus();
     }
 
-    private static Class<?> next() throws ClassNotFoundException {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return Class.forName(intent.getComponent().getClassName());
-    }
-
-    private static void submitCertification(boolean realName) {
-        MultipartBody.Part photo = MultipartBody.Part.createFormData("file", "card.jpg",
-                RequestBody.create(MediaType.parse("image/jpeg"), new byte[] {1, 2, 3}));
-        String group = api().uploadAttachment(List.of(photo), "1").blockingFirst().getData().getDataSources().getKeyID();
+    private static void submitCertification(boolean realName) throws Exception {
+        String group = TestApp.upload(Device.photo(File.createTempFile("card", ".jpg")), "1");
         PAuthenticationRequest request = new PAuthenticationRequest(group, "李技师", "中国银行", "6217000000000000");
         assertEquals(0, (realName ? api().submitRealName(request) : api().submitPersonalHospitalAuth(request)).blockingFirst().getCode());
     }
@@ -92,10 +80,7 @@ public class PersonalMeTest {
         assertTrue(screen, screen.contains("未认证") && screen.contains("未授权") && screen.contains("手动订阅"));
 
         TestApp.click("绑定微信");
-        SendAuth.Resp answer = new SendAuth.Resp();
-        answer.errCode = BaseResp.ErrCode.ERR_OK;
-        answer.code = "wx-code-7";
-        TestApp.wechatAnswers(answer);
+        TestApp.wechatAnswers(TestApp.wechatAuthAnswer(BaseResp.ErrCode.ERR_OK, "wx-code-7"));
         awaitToast("微信绑定成功");
         await("the bound account", () -> TestApp.texts().contains("已授权"));
     }
@@ -117,9 +102,9 @@ public class PersonalMeTest {
         tab(R.id.navigation_me);
         await("the pending record", () -> TestApp.texts().contains("待审核"));
         TestApp.click("实名认证");
-        assertEquals(SubmitSucceedActivity.class, next());
+        assertEquals(SubmitSucceedActivity.class.getName(), TestApp.nextScreen());
         TestApp.click("企业授权");
-        assertEquals(AuthorizedSucceedActivity.class, next());
+        assertEquals(AuthorizedSucceedActivity.class.getName(), TestApp.nextScreen());
 
         server.review(MOBILE, "realName", 2, "照片不清晰");
         tab(R.id.navigation_main);
@@ -179,10 +164,10 @@ public class PersonalMeTest {
         TestApp.follow();
         assertTrue(TestApp.texts().contains("v1.0.0"));
         TestApp.click("关于");
-        assertEquals(AboutActivity.class, next());
+        assertEquals(AboutActivity.class.getName(), TestApp.nextScreen());
         TestApp.click("切换角色");
         assertEquals("", UserInfoManager.getInstance().getToken(app));
         assertTrue(main.isFinishing());
-        assertEquals("com.veltetra.hengkang.gentai.login.activity.ChannelActivity", next().getName());
+        assertEquals("com.veltetra.hengkang.gentai.login.activity.ChannelActivity", TestApp.nextScreen());
     }
 }

@@ -84,17 +84,17 @@ public class QualificationsTest {
         AddHospitalActivity screen = TestApp.follow();
 
         TestApp.click("请选择医院");
-        HospitalActivity hospitals = Device.opened(screen);
+        HospitalActivity hospitals = TestApp.opened(screen);
         TestApp.await("the hospitals", () -> TestApp.texts().contains("上海中心医院"));
         TestApp.click("上海中心医院");
-        Device.returnResult(screen, hospitals);
+        TestApp.returnResult(screen, hospitals);
 
         TestApp.click("医生");
-        DoctorActivity doctors = Device.opened(screen);
+        DoctorActivity doctors = TestApp.opened(screen);
         TestApp.await("the doctors", () -> TestApp.texts().contains("张伟 关节外科"));
         TestApp.click("张伟 关节外科");
         TestApp.click("确定");
-        Device.returnResult(screen, doctors);
+        TestApp.returnResult(screen, doctors);
         assertTrue(TestApp.texts().contains("张伟 关节外科"));
 
         TestApp.type("请输入授权书编号", "SQ-2024-001");
@@ -124,14 +124,14 @@ public class QualificationsTest {
         assertFalse(submit.isEnabled());
 
         TestApp.click("请选择医院");
-        Device.answer(screen, picked("h1", "北京第一人民医院"));
+        TestApp.answer(screen, picked("h1", "北京第一人民医院"));
         assertFalse("a hospital alone", submit.isEnabled());
 
         DoctorBean doctor = new DoctorBean();
         doctor.setId("d1");
         doctor.setNameAnddepartmentName("王强 骨科");
         TestApp.click("医生");
-        Device.answer(screen, new Intent().putExtra("key_doctor", new ArrayList<>(Collections.singletonList(doctor))));
+        TestApp.answer(screen, new Intent().putExtra("key_doctor", new ArrayList<>(Collections.singletonList(doctor))));
         assertFalse("the licence is shown and empty", submit.isEnabled());
         TestApp.type("请输入授权书编号", "SQ-1");
         assertFalse("no validity date", submit.isEnabled());
@@ -142,11 +142,11 @@ public class QualificationsTest {
         assertTrue("licence switched off", submit.isEnabled());
 
         TestApp.click("医生");
-        Device.answer(screen, new Intent().putExtra("key_doctor", new ArrayList<DoctorBean>()));
+        TestApp.answer(screen, new Intent().putExtra("key_doctor", new ArrayList<DoctorBean>()));
         assertFalse("no doctor and no agent", submit.isEnabled());
 
         TestApp.click("北京第一人民医院");
-        Device.answer(screen, picked("00000000-0000-0000-0000-000000000000", "全部医院"));
+        TestApp.answer(screen, picked("00000000-0000-0000-0000-000000000000", "全部医院"));
         assertTrue("all hospitals need no doctor", submit.isEnabled());
         licence.setChecked(true);
         TestApp.idle();

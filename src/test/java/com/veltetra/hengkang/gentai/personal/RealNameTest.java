@@ -21,11 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.util.Collections;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /** Jobs 46 and 49: real-name certification with its bank list and ID-card photos, and the result pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,9 +55,9 @@ public class RealNameTest {
         TestApp.type("请输入姓名", "张三");
         TestApp.type("请输入银行卡号", "6222020200001234");
         TestApp.click("请选择开户银行");
-        BankActivity banks = Device.opened(screen);
+        BankActivity banks = TestApp.opened(screen);
         TestApp.click("中国农业银行");
-        Device.returnResult(screen, banks);
+        TestApp.returnResult(screen, banks);
         assertTrue(TestApp.texts().contains("中国农业银行"));
 
         screen.findViewById(R.id.iv_id_card_face).performClick();
@@ -91,11 +86,7 @@ public class RealNameTest {
 
     @Test
     public void rejectedRecordLoadsBackAndIsResubmittedWithoutNewPhotos() throws Exception {
-        File photo = Device.photo(File.createTempFile("front", ".jpg"));
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", photo.getName(),
-                RequestBody.create(MediaType.parse("image/jpeg"), photo));
-        String group = TestApp.api().uploadAttachment(Collections.singletonList(part), "2").blockingFirst()
-                .getData().getDataSources().getKeyID();
+        String group = TestApp.upload(Device.photo(File.createTempFile("front", ".jpg")), "2");
         TestApp.api().submitRealName(new PAuthenticationRequest(group, "张三", "中国银行", "6222020200001234")).blockingFirst();
         TestApp.server.review(MOBILE, "realName", 2, "银行卡号有误");
 

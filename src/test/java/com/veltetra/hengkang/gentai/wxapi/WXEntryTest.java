@@ -1,5 +1,6 @@
 package com.veltetra.hengkang.gentai.wxapi;
 
+import static com.veltetra.hengkang.gentai.TestApp.wechatAuthAnswer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.content.IntentFilter;
 import androidx.core.content.ContextCompat;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.veltetra.hengkang.gentai.TestApp;
 
 import org.junit.Rule;
@@ -32,13 +32,6 @@ public class WXEntryTest {
     @Rule
     public final TestRule app = TestApp.rule();
 
-    public static SendAuth.Resp answer(int errCode, String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = errCode;
-        resp.code = code;
-        return resp;
-    }
-
     @Test
     public void grantedAuthorisationBroadcastsTheCode() throws Exception {
         List<String> codes = new ArrayList<>();
@@ -50,7 +43,7 @@ public class WXEntryTest {
         };
         ContextCompat.registerReceiver(TestApp.app, receiver, new IntentFilter("WXEntry"), ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        Activity entry = TestApp.wechatAnswers(answer(BaseResp.ErrCode.ERR_OK, "wx-code-1"));
+        Activity entry = TestApp.wechatAnswers(wechatAuthAnswer(BaseResp.ErrCode.ERR_OK, "wx-code-1"));
         TestApp.idle();
 
         assertEquals("微信授权成功", TestApp.toast());
@@ -60,10 +53,10 @@ public class WXEntryTest {
 
     @Test
     public void refusedAndCancelledAuthorisationSaySo() throws Exception {
-        TestApp.wechatAnswers(answer(BaseResp.ErrCode.ERR_AUTH_DENIED, null));
+        TestApp.wechatAnswers(wechatAuthAnswer(BaseResp.ErrCode.ERR_AUTH_DENIED, null));
         assertEquals("用户拒绝授权", TestApp.toast());
 
-        TestApp.wechatAnswers(answer(BaseResp.ErrCode.ERR_USER_CANCEL, null));
+        TestApp.wechatAnswers(wechatAuthAnswer(BaseResp.ErrCode.ERR_USER_CANCEL, null));
         assertEquals("用户取消授权", TestApp.toast());
         assertTrue(shadowOf(TestApp.app).getBroadcastIntents().isEmpty());
     }
