@@ -473,11 +473,11 @@ final class Backend {
         JsonObject record = has(u, "realName") ? u.getAsJsonObject("realName") : new JsonObject();
         String group = id(record);
         return obj("id", group, "name", s(record, "name"), "bank", s(record, "bank"), "no", s(record, "no"),
-                "reason", s(record, "reason"), "idCardZ", file(group, "2"), "idCardF", file(group, "1"));
+                "reason", s(record, "reason"), "idCardZ", file(group, "1"), "idCardF", file(group, "2"));
     }
 
     private Object addHospitalAuth(Call c) {
-        JsonObject hospital = hospital(s(c.body, "HospitalId"));
+        JsonObject hospital = NONE.equals(s(c.body, "HospitalId")) ? allHospitals() : hospital(s(c.body, "HospitalId"));
         JsonArray auths = c.user.getAsJsonArray("hospitalAuths");
         auths.remove(find(auths, id(hospital)));
         auths.add(obj("id", id(hospital), "hospitalName", s(hospital, "hospitalName"), "address", s(hospital, "address"),
@@ -554,11 +554,15 @@ final class Backend {
         String name = s(c.body, "HospitalName").trim();
         List<JsonObject> all = new ArrayList<>();
         if (name.isEmpty() && "true".equals(s(c.body, "IsAddAllHospital"))) {
-            all.add(obj("id", NONE, "hospitalName", "全部医院", "address", ""));
+            all.add(allHospitals());
         }
         each(seed, "hospitals").stream().filter(h -> s(h, "hospitalName").contains(name))
                 .forEach(h -> all.add(obj("id", id(h), "hospitalName", s(h, "hospitalName"), "address", s(h, "address"))));
         return page(c, all);
+    }
+
+    private static JsonObject allHospitals() {
+        return obj("id", NONE, "hospitalName", "全部医院", "address", "");
     }
 
     /** Doctors of one hospital (or all), by hospital initial, then by doctor initial. */
@@ -827,7 +831,7 @@ final class Backend {
 
     private Object personalHome(Call c) {
         List<JsonObject> mine = mine(c.user);
-        return ds(obj("waitOrders", count(orders, o -> i(o, "status") == 10), "auditedOrders", count(mine, o -> i(o, "status") == 30),
+        return ds(obj("waitOrders", count(orders, o -> i(o, "status") == 10), "auditedOrders", count(mine, o -> i(o, "status") == 20),
                 "todayOrders", count(mine, o -> LocalDate.now().equals(date(s(o, "operationTime"))))));
     }
 

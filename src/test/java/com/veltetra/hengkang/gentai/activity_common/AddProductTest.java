@@ -85,6 +85,20 @@ public class AddProductTest {
     }
 
     @Test
+    public void anEditedLineKeepsItsProductTypeAndItsModels() throws Exception {
+        detail.findViewById(R.id.iv_edit).performClick();
+        OrderInfoAddProductActivity form = TestApp.opened(detail);
+        TestApp.click("KG-H100");
+        TestApp.opened(form);
+        TestApp.type("请输入规格型号", "H3");
+        TestApp.await("the line's models", () -> TestApp.texts().contains("KG-H300"));
+        TestApp.back();
+        TestApp.click("保存");
+        TestApp.awaitToast("修改成功");
+        assertEquals("t1", TestApp.api().listOrderDetails(new OrderInfoProductRequest(id)).blockingFirst().getData().getResult().get(0).getTypeId());
+    }
+
+    @Test
     public void aLineIsDeletedOnceConfirmed() throws Exception {
         detail.findViewById(R.id.iv_delete).performClick();
         TestApp.idle();

@@ -37,6 +37,7 @@ public class OrderInfoTest {
         Orders.advance(id, 15);
         Orders.as(1);
         OrderInfoActivity detail = Orders.open(id, OrderCategory.COMPANY_ORDER_AUDIT);
+        assertTrue(TestApp.texts().contains("华康医疗器械有限公司"));
 
         TestApp.click("审核通过");
         assertEquals("请选择技术支持人员", TestApp.toast());

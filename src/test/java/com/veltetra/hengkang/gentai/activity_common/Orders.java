@@ -34,7 +34,7 @@ public final class Orders {
     private Orders() {
     }
 
-    /** The company posts a 跟台 order at 北京第一人民医院 (series 康骨关节, type 髋关节假体) and returns its id. */
+    /** The company posts a 跟台 order at 北京第一人民医院 (series 康骨关节, type 髋关节假体, agent 华康医疗器械有限公司) and returns its id. */
     static String post(String patient) {
         return post(patient, "2030-05-06 08:30");
     }
@@ -48,6 +48,7 @@ public final class Orders {
         request.setCancelSpan("2");
         request.setHospitalId("h1");
         request.setDoctorId("d1");
+        request.setAgentId("a1");
         request.setProductSeriesId("s1");
         request.setTypeId("t1");
         request.setPointAmount(50);
@@ -58,7 +59,7 @@ public final class Orders {
     }
 
     /** Signs up the company (posting one order for this patient) and the technician; the company stays logged in. */
-    static String start(String patient) {
+    public static String start(String patient) {
         TestApp.signIn(2, "李技师", PERSONAL);
         TestApp.signIn(1, "华康医疗", COMPANY);
         return post(patient);
@@ -69,7 +70,7 @@ public final class Orders {
         TestApp.login(channel, channel == 1 ? COMPANY : PERSONAL, "abc12345");
     }
 
-    /** The order moves on through the app's API to: 15 taken, 20 approved (with a product line), 30 saved by the technician. */
+    /** The order moves on through the app's API to: 15 taken, 20 approved (with a whole product line), 30 saved by the technician. */
     public static void advance(String id, int status) {
         as(2);
         ok(TestApp.api().receiveOrder(20, new CommonIdRequest(id)).blockingFirst());
@@ -84,6 +85,11 @@ public final class Orders {
             line.setName("髋关节假体");
             line.setModelName("KG-H100");
             line.setNum(1);
+            line.setUnit("套");
+            line.setPro_Date("2024-01-05");
+            line.setEffective_Date("2027-01-04");
+            line.setPro_Lot("LOT0");
+            line.setHospitalChargePrice(1200);
             ok(TestApp.api().addOrderDetail(line).blockingFirst());
         }
         if (status >= 30) {

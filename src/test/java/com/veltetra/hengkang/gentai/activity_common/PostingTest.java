@@ -128,5 +128,6 @@ public class PostingTest {
         OrderBean copy = Orders.find("郑十一", 10);
         assertNotNull(copy);
         assertEquals("髋关节假体", copy.getTypeName());
+        assertEquals("a1", copy.getAgentId());
     }
 }

@@ -86,6 +86,9 @@ public class StatisticsTest {
         await("this month's count", () -> texts().contains("当前" + today.getMonthValue() + "月\n1台"));
         click(String.valueOf(other.getMonthValue()));
         await("the other month's count", () -> texts().contains("当前" + other.getMonthValue() + "月\n3台"));
+        click("重置");
+        await("this month's count again", () -> texts().contains("当前" + today.getMonthValue() + "月\n1台"));
+        click(String.valueOf(other.getMonthValue()));
 
         click("已取消");
         click("查询");
@@ -118,6 +121,10 @@ public class StatisticsTest {
         click("完成");
         TestApp.returnResult(statistics, picker);
         assertTrue(texts().contains("髋关节假体"));
+        click("品牌");
+        TestApp.opened(statistics);
+        await("the brands chosen before", () -> texts().contains("锐脊脊柱"));
+        TestApp.back();
 
         click("待确认");
         click("查询");

@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 11: what a company user sees after login - main shell, backlog, audit list, Me tab, settings, contact phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,6 +195,12 @@ public class CompanyScreensTest {
         TestApp.awaitToast("保存成功");
         assertTrue(page.isFinishing());
         assertEquals(10, TestApp.api().getHospitalUserCenter().blockingFirst().getData().getDataSources().getWechatAuthorizeStatus());
+        TestApp.click("微信消息订阅");
+        TestApp.follow();
+        ShadowToast.reset();
+        TestApp.click("保存");
+        TestApp.awaitToast("保存成功");
+        assertEquals("saved unchanged", 10, TestApp.api().getHospitalUserCenter().blockingFirst().getData().getDataSources().getWechatAuthorizeStatus());
     }
 
     // Job 44: settings, reached from the Me tab, log out.

@@ -67,15 +67,16 @@ public class PersonalMainTest {
         return fragment != null && fragment.isVisible() ? fragment : null;
     }
 
-    // Job 16: after a company posts an order, the technician's backlog counts one waiting.
+    // Job 16: the technician's backlog counts the posted orders waiting and its own passed to be done.
     @Test
     public void backlogCountsThePostedOrder() throws Exception {
-        TestApp.signIn(1, "恒康医疗器械", "13900000001");
-        Orders.post("王某", "2030-01-01 08:00");
+        String passed = Orders.start("王某");
+        Orders.post("赵某", "2030-01-01 08:00");
+        Orders.advance(passed, 20);
 
-        MainActivity main = openMain();
+        MainActivity main = TestApp.launch(MainActivity.class);
         await("the waiting count", () -> "1".equals(badge(main, R.id.iv_unconfirmed_order)));
-        assertEquals("0", badge(main, R.id.iv_unfinished_order));
+        assertEquals("1", badge(main, R.id.iv_unfinished_order));
         assertTrue(TestApp.texts().contains(DateUtil.getWeekdayName(new Date())));
     }
 

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -138,6 +139,12 @@ public class PersonalMeTest {
         assertTrue(page.isDestroyed());
         assertEquals(10, mode());
         await("the new mode on the Me tab", () -> TestApp.texts().contains("自动订阅"));
+        TestApp.click("微信消息订阅");
+        TestApp.follow();
+        ShadowToast.reset();
+        TestApp.click("保存");
+        awaitToast("保存成功");
+        assertEquals("saved unchanged", 10, mode());
     }
 
     // Job 44: logging out from the settings clears the user and opens login.

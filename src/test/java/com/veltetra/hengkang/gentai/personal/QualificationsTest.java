@@ -151,5 +151,10 @@ public class QualificationsTest {
         licence.setChecked(true);
         TestApp.idle();
         assertFalse("all hospitals with the licence shown need its date", submit.isEnabled());
+        licence.setChecked(false);
+        TestApp.idle();
+        TestApp.click("提交");
+        TestApp.awaitToast("添加成功");
+        assertEquals("全部医院", qualifications().getHospitalAuthList().get(0).getHospitalName());
     }
 }

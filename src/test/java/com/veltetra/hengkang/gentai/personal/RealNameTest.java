@@ -1,6 +1,7 @@
 package com.veltetra.hengkang.gentai.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -101,5 +102,7 @@ public class RealNameTest {
         RealNameAuthorizedBean stored = TestApp.api().getRealName(new Object()).blockingFirst().getData().getForm();
         assertEquals(group, stored.getId());
         assertEquals("6222020200005678", stored.getNo());
+        assertEquals("the face photo comes back for the face view", "", stored.getIdCardZ());
+        assertFalse(stored.getIdCardF().isEmpty());
     }
 }

@@ -110,7 +110,7 @@ class BrandPersonalActivity : BaseMvvmActivity<ActivityBrandPersonalBinding, Bra
         super.initData()
         // A fresh root is created only here, and the populate functions hang the loaded series
         // under it. Without it, addChild is skipped and initTreeView fails on treeView!!.
-        if (treeNode == null || treeNode!!.getValue().equals("copy")) {
+        if (treeNode == null || treeNode!!.getValue() == "copy") {
             selectedTreeNode = TreeNode.root()
             viewModel?.reloadDataSources()
         }

@@ -203,13 +203,13 @@ class StatisticsActivity :
                 binding.spinner.selectedIndex = (viewModel.yearOptions().size shr 1)
                 viewModel?.apply {
                     currentMonth
-                    loadPersonalStatistics()
 
                     // Highlighting before currentMonth is set clears the previously selected cell.
                     highlightMonth(DateUtil.getCurrentMonth())
 
                     currentMonth = DateUtil.getCurrentMonth()
                     monthLabel.set("当前${currentMonth}月")
+                    loadPersonalStatistics()
 
                 }
             }

@@ -138,9 +138,9 @@ class OrderInfoAddProductViewModel(application: Application, model: OrderInfoAdd
             if (selectedProduct == null) {
                 selectedProduct = ProductBean()
             }
-            // Creating selectedProduct with the request id here lets onSelectModelClick open the
-            // model picker without choosing a product from the dialog.
-            selectedProduct?.id = id
+            // Creating selectedProduct with the request's product type id here lets
+            // onSelectModelClick open the model picker without choosing a product from the dialog.
+            selectedProduct?.id = typeId
             selectedProduct?.name = name
             productName.set(name)
             val productModelBean = ProductModelBean()

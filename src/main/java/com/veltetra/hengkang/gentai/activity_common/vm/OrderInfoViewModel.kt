@@ -465,7 +465,6 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
             hospitalNum.set(value.hospitalNum)
             patientName.set(value.patientName)
             gender.set(value.gender)
-            agentName.set(value.age)
         }
     }
 
@@ -682,6 +681,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
         request.pro_Lot = orderInfoProduct.pro_Lot
         request.hospitalChargePrice = orderInfoProduct.hospitalChargePrice
         request.remark = orderInfoProduct.remark
+        request.typeId = orderInfoProduct.typeId
 
         return request
 

@@ -891,6 +891,12 @@ class PostingViewModel(application: Application, model: PostingModel) :
             }
             doctorName.set(orderBean.doctorName)
             // 填充代理商
+            if (agents.isEmpty()) {
+                val defaultAgentBean = AgentBean()
+                defaultAgentBean.id = orderBean.agentId
+                defaultAgentBean.agentName = orderBean.agentName
+                agents.add(defaultAgentBean)
+            }
             agentName.set(orderBean.agentName)
             agentContacts.set(orderBean.agentContacts)
             agentPhone.set(orderBean.agentPhone)

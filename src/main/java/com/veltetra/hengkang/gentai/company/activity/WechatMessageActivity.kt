@@ -46,14 +46,17 @@ class WechatMessageActivity : BaseMvvmActivity<WechatmessageActivityBinding?, We
                 .getWechatMessageStatus(application)
             if (wechatMessageStatus1 == null || wechatMessageStatus1 != 10) {
                 binding!!.rbCloseSend.isChecked = true
+                setMessageType(20)
             } else {
                 binding!!.rbSendAuto.isChecked = true
+                setMessageType(10)
             }
         } else {
             binding!!.rbSendHand.isChecked = true
+            setMessageType(0)
         }
         // The listener is attached only after the saved status is checked, so that initial check
-        // does not fire onMessageModeChanged or write the status back.
+        // does not fire onMessageModeChanged or write the status back; messageType is set above.
         binding!!.rgWechatMessage.setOnCheckedChangeListener { group, checkedId -> onMessageModeChanged(group, checkedId) }
         binding!!.btnSave.setOnClickListener { view: View -> onSubmitClicked(view) }
     }

@@ -66,14 +66,17 @@ class WechatMessageActivity : BaseMvvmActivity<ActivityWechatmessageBinding, WeC
         // Any stored value other than 0 or 10 checks the close option.
         if (status == 0) {
             binding.rbSendHandPersion.isChecked = true
+            pushMode = 0
         } else if (UserInfoManager.getInstance().getWechatMessageStatus(application) == 10) {
             binding.rbSendAutoPersion.isChecked = true
+            pushMode = 10
         } else {
             binding.rbCloseSendPersion.isChecked = true
+            pushMode = 20
         }
 
         // The listener is attached after the initial check, so restoring the stored choice does
-        // not call onPushModeChanged or change pushMode.
+        // not call onPushModeChanged; pushMode is set from it above.
         binding.rgWechatMessagePersion.setOnCheckedChangeListener { group, i ->
             WechatMessageActivity.onPushModeChanged(this, group, i)
         }
