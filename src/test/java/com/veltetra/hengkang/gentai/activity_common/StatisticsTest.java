@@ -7,6 +7,7 @@ import static com.veltetra.hengkang.gentai.TestApp.find;
 import static com.veltetra.hengkang.gentai.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,7 @@ public class StatisticsTest {
         await("the other month's count", () -> texts().contains("当前" + other.getMonthValue() + "月\n3台"));
 
         click("已取消");
+        assertNull("the chosen state shows its own background", find("已取消").getBackgroundTintList());
         click("查询");
         TestApp.launch(StatisticsOrderActivity.class, shadowOf(statistics).getNextStartedActivity());
         await("the orders found", () -> texts().contains("广州康复医院"));
