@@ -1,9 +1,11 @@
 package com.veltetra.hengkang.gentai.activity_common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -85,6 +87,8 @@ public class OrderInfoTest {
         TestApp.click("驳回");
         List<View> windows = TestApp.windows();
         EditText reason = windows.get(windows.size() - 1).findViewById(R.id.edit_text_phone);
+        assertEquals("free text", InputType.TYPE_CLASS_TEXT, reason.getInputType() & InputType.TYPE_MASK_CLASS);
+        assertNull(reason.getHint());
         reason.setText("产品批号与实物不符");
         TestApp.click("确定");
         TestApp.awaitToast("驳回成功");
