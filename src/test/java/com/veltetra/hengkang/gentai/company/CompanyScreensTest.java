@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Issue 11: what a company user sees after login - main shell, backlog, audit list, Me tab, settings, contact phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,11 +138,13 @@ public class CompanyScreensTest {
         assertEquals(OrderCategory.COMPANY_ORDER_AUDIT, detail.getSerializableExtra("key_order_category"));
     }
 
-    // Job 40: the user center, its rows, and WeChat binding.
+    // Job 40: the user center, its rows (the last one too on a small screen), and WeChat binding.
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void meTabShowsTheCenterOpensItsRowsAndBindsWechat() throws Exception {
         postToday();
-        openMe();
+        MainActivity main = openMe();
+        assertTrue("设置 can be reached", main.findViewById(R.id.line_setting).getHeight() > 0);
         String screen = TestApp.texts();
         assertTrue(screen, screen.contains("康达医疗\n康达医疗\n1\n1\n"));
         assertTrue(screen, screen.contains("企业认证\n未认证\n"));

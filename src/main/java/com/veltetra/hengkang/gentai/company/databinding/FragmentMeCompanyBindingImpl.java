@@ -3,6 +3,7 @@ package com.veltetra.hengkang.gentai.company.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -37,7 +38,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final ScrollView mboundView0;
     @NonNull
     private final TextView mboundView1;
     @NonNull
@@ -103,7 +104,7 @@ public class FragmentMeCompanyBindingImpl extends FragmentMeCompanyBinding  {
         // updateRegistration. bindings[10] and bindings[12] go to the base class, which keeps them
         // as fields; the rest are kept here.
         super(bindingComponent, root, 8, (LinearLayout) bindings[10], (LinearLayout) bindings[12]);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (ScrollView) bindings[0];
         // Clearing the tag removes the marker mapBindings used to find the view, so it does not
         // stay on the view.
         this.mboundView0.setTag(null);
