@@ -7,6 +7,7 @@ import static com.veltetra.hengkang.gentai.TestApp.find;
 import static com.veltetra.hengkang.gentai.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,7 @@ public class StatisticsTest {
         click(String.valueOf(other.getMonthValue()));
 
         click("已取消");
+        assertNull("the chosen state shows its own background", find("已取消").getBackgroundTintList());
         click("查询");
         TestApp.launch(StatisticsOrderActivity.class, shadowOf(statistics).getNextStartedActivity());
         await("the orders found", () -> texts().contains("广州康复医院"));
