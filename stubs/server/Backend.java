@@ -477,7 +477,8 @@ final class Backend {
     }
 
     private Object addHospitalAuth(Call c) {
-        JsonObject hospital = NONE.equals(s(c.body, "HospitalId")) ? allHospitals() : hospital(s(c.body, "HospitalId"));
+        String id = s(c.body, "HospitalId");
+        JsonObject hospital = NONE.equals(id) ? allHospitals() : hospital(id);
         JsonArray auths = c.user.getAsJsonArray("hospitalAuths");
         auths.remove(find(auths, id(hospital)));
         auths.add(obj("id", id(hospital), "hospitalName", s(hospital, "hospitalName"), "address", s(hospital, "address"),
