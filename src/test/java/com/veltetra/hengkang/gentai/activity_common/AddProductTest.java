@@ -43,6 +43,7 @@ public class AddProductTest {
         Orders.advance(id, 20);
         Orders.as(2);
         detail = Orders.open(id, OrderCategory.WAIT_COMPLETE);
+        TestApp.await("the order's line", () -> TestApp.texts().contains("KG-H100"));
     }
 
     private OrderInfoAddProductActivity openForm() throws ClassNotFoundException {

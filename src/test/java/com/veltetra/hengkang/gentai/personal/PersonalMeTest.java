@@ -76,9 +76,10 @@ public class PersonalMeTest {
     @Test
     public void meTabShowsTheUserCentreAndBindsWechat() throws Exception {
         openMe();
-        await("the user centre", () -> TestApp.texts().contains("李技师\n"));
-        String screen = TestApp.texts();
-        assertTrue(screen, screen.contains("未认证") && screen.contains("未授权") && screen.contains("手动订阅"));
+        await("the user centre", () -> {
+            String screen = TestApp.texts();
+            return screen.contains("李技师\n") && screen.contains("未认证") && screen.contains("未授权") && screen.contains("手动订阅");
+        });
 
         TestApp.click("绑定微信");
         TestApp.wechatAnswers(TestApp.wechatAuthAnswer(BaseResp.ErrCode.ERR_OK, "wx-code-7"));
