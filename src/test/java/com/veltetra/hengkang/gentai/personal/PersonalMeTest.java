@@ -139,6 +139,8 @@ public class PersonalMeTest {
         awaitToast("保存成功");
         assertTrue(page.isDestroyed());
         assertEquals(10, mode());
+        tab(R.id.navigation_main);
+        tab(R.id.navigation_me);
         await("the new mode on the Me tab", () -> TestApp.texts().contains("自动订阅"));
         TestApp.click("微信消息订阅");
         TestApp.follow();
