@@ -225,8 +225,11 @@ public class URLNetImpl extends AbsNetImpl {
 
             } catch (SocketTimeoutException e) {
                 // A timeout uses up an attempt but keeps the previous response. A request that
-                // only ever times out returns null.
+                // only ever times out returns the timeout's error response.
                 policy.decrementRetry();
+                if (netResponse == null) {
+                    netResponse = new NetResponse(e);
+                }
             } catch (IOException e) {
                 policy.decrementRetry();
                 netResponse = new NetResponse(e);
@@ -335,10 +338,15 @@ public class URLNetImpl extends AbsNetImpl {
                     } else {
                         netResponse.f = NetUtil.j(httpURLConnection.getErrorStream());
                         policy.decrementRetry();
+                        if (responseCode >= HttpURLConnection.HTTP_BAD_REQUEST) {
+                            httpURLConnection.disconnect();
+                            return new StreamResult(null, netResponse);
+                        }
                     }
                 }
                 // This returns after the first attempt that reaches this point, whatever the
-                // status code. Only an exception thrown here or earlier leads to another attempt.
+                // other status code. An error status returns above with its error response. Only
+                // an exception thrown here or earlier leads to another attempt.
                 // The connection is not disconnected in finally because the returned StreamResult
                 // owns it and the caller must close it. With a malformed URL this returns a
                 // StreamResult with no connection that holds the error response.
@@ -346,10 +354,16 @@ public class URLNetImpl extends AbsNetImpl {
 
             } catch (SocketTimeoutException e) {
                 policy.decrementRetry();
+                if (httpURLConnection != null) {
+                    httpURLConnection.disconnect();
+                }
             } catch (IOException e) {
                 policy.decrementRetry();
                 netResponse = new NetResponse(e);
                 netResponse.b = responseCode;
+                if (httpURLConnection != null) {
+                    httpURLConnection.disconnect();
+                }
             } finally {
                 NetUtil.i(outputStream);
             }
@@ -437,6 +451,8 @@ public class URLNetImpl extends AbsNetImpl {
             }
 
         } catch (SocketTimeoutException e) {
+            netResponse = new NetResponse(e);
+            netResponse.b = responseCode;
         } catch (IOException e) {
             netResponse = new NetResponse(e);
             netResponse.b = responseCode;
@@ -446,8 +462,7 @@ public class URLNetImpl extends AbsNetImpl {
             }
             NetUtil.i(outputStream);
         }
-        // A swallowed timeout returns whatever response exists so far, which is null if it struck
-        // before the status was read. A malformed URL returns the error response.
+        // A timeout returns an error response. A malformed URL returns the error response.
         return netResponse;
     }
 
