@@ -18,10 +18,11 @@ public class MockAssest {
         StringBuilder sb = new StringBuilder();
         try {
             AssetManager am = context.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName + ".json")));
-            String next = "";
-            while (null != (next = br.readLine())) {
-                sb.append(next);
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName + ".json")))) {
+                String next = "";
+                while (null != (next = br.readLine())) {
+                    sb.append(next);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
