@@ -2,6 +2,7 @@ package com.veltetra.api;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.veltetra.api.config.API;
@@ -33,7 +34,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitManager {
     private static final String TAG = "retrofitManager";
 
-    public static RetrofitManager instance;
+    public static volatile RetrofitManager instance;
 
     private Retrofit retrofit;
 
@@ -45,7 +46,7 @@ public class RetrofitManager {
 
     private RetrofitManager() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(logLevel());
         clientBuilder = new OkHttpClient.Builder();
         clientBuilder.interceptors().add(httpLoggingInterceptor);
         SSLContext sslContext = SSLContextUtil.getSSLContext();
@@ -87,7 +88,7 @@ public class RetrofitManager {
     private void initMockInterceptor() {
         //HttpLoggingInterceptor
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(logLevel());
 
         clientBuilder = new OkHttpClient.Builder()
                 .addInterceptor(new Interceptor() {
@@ -138,11 +139,17 @@ public class RetrofitManager {
          * 添加Http log拦截器
          */
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(logLevel());
         clientBuilder.interceptors().add(loggingInterceptor);
 
         retrofit = buildRetrofit();
         apiService = retrofit.create(APIService.class);
+    }
+
+    private static HttpLoggingInterceptor.Level logLevel() {
+        boolean debuggable = appContext != null
+                && (appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE;
     }
 
     public APIService getApiService() {
