@@ -44,7 +44,7 @@ public class UpdateMessageRequest implements Serializable{
     }
 
     public void setIds(List<String> ids) {
-        this.Ids.addAll(ids);
+        this.Ids = ids == null ? new ArrayList<>() : new ArrayList<>(ids);
     }
 
     public void setMsgType(int msgType) {
