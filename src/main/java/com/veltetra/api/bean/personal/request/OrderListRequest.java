@@ -10,4 +10,8 @@ public class OrderListRequest implements Serializable {
      * An int, so Status holds 0 unless something assigns it.
      */
     private int Status;
+
+    public void setStatus(int Status) {
+        this.Status = Status;
+    }
 }
