@@ -72,7 +72,12 @@ public class RxAdapter {
             @Override
             public SingleSource apply(Single observable) {
                 return observable.map(new RxAdapter.ResponseMapper())
-                        .onErrorResumeNext(new RxAdapter.ErrorResumeFunction());
+                        .onErrorResumeNext(new Function<Throwable, SingleSource>() {
+                            @Override
+                            public SingleSource apply(Throwable throwable) {
+                                return Single.error(ExceptionHandler.toResponseThrowable(throwable));
+                            }
+                        });
             }
         };
     }
