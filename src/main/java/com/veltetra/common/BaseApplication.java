@@ -99,7 +99,9 @@ public class BaseApplication extends Application {
         BLog.init(BuildConfig.ENABLE_LOGGING);
         // Before anything builds a request: the HTTP client reads settings through this context.
         RetrofitManager.init(this);
-        Stetho.initializeWithDefaults(this);
+        if (BuildConfig.DEBUG) {
+            Stetho.initializeWithDefaults(this);
+        }
         initArouter();
         registerActivityCallbacks();
     }
