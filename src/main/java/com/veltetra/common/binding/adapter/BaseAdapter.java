@@ -97,6 +97,9 @@ public abstract class BaseAdapter<E, VH extends RecyclerView.ViewHolder> extends
      * are not shown. A null or empty argument just empties the adapter.
      */
     public void setItems(List<E> items) {
+        if(items == this.items) {
+            items = new ArrayList<>(items);
+        }
         this.items.clear();
         if(items != null && items.size() > 0) {
             this.items.addAll(items);
