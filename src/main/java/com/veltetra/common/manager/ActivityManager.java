@@ -124,7 +124,7 @@ public class ActivityManager {
      * 结束所有Activity除了自己之外
      */
     public void finishAllExcept(Class<?> cls) {
-        for (int i = activityStack.size() - 1; i > 0; i--) {
+        for (int i = activityStack.size() - 1; i >= 0; i--) {
             if (null != activityStack.get(i) && !activityStack.get(i).getClass().equals(cls)) {
                 activityStack.get(i).finish();
                 activityStack.remove(i);
