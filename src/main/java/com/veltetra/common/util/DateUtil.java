@@ -127,7 +127,7 @@ public class DateUtil {
         long time1 = cal.getTimeInMillis();
         cal.setTime(dt2);
         long time2 = cal.getTimeInMillis();
-        long between_days = (time2 - time1) / (1000 * 3600 * 24);
+        long between_days = Math.round((time2 - time1) / (1000.0 * 3600 * 24));
 
         // A value outside int range throws NumberFormatException here instead of wrapping.
         return Integer.parseInt(String.valueOf(between_days));
