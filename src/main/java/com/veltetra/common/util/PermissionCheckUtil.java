@@ -82,7 +82,7 @@ public class PermissionCheckUtil {
             }
             CallBackPermissions current = callBack;
             callBack = null;
-            boolean granted = grantResults.length == permissions.length;
+            boolean granted = grantResults.length > 0 && grantResults.length == permissions.length;
             for (int result : grantResults) {
                 granted &= result == PackageManager.PERMISSION_GRANTED;
             }
