@@ -29,7 +29,7 @@ public class HorizontalSpacingItemDecoration extends RecyclerView.ItemDecoration
             if (position == 0) {
                 outRect.left = spacing;
                 outRect.right = spacing / 2;
-            } else if (position == parent.getChildCount()) {
+            } else if (position == state.getItemCount() - 1) {
                 outRect.right = spacing;
                 outRect.left = spacing / 2;
             } else {
@@ -39,7 +39,7 @@ public class HorizontalSpacingItemDecoration extends RecyclerView.ItemDecoration
         } else {
             if (position == 0) {
                 outRect.right = spacing / 2;
-            } else if (position == parent.getChildCount()) {
+            } else if (position == state.getItemCount() - 1) {
                 outRect.left = spacing / 2;
             } else {
                 outRect.left = spacing / 2;
