@@ -116,15 +116,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(7);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
       sKeys.put(BR._all, "_all");
+      sKeys.put(BR.channel, "channel");
       sKeys.put(BR.data, "data");
       sKeys.put(BR.doctorBean, "doctorBean");
       sKeys.put(BR.doctorGroupBean, "doctorGroupBean");
       sKeys.put(BR.eventListener, "eventListener");
       sKeys.put(BR.img, "img");
+      sKeys.put(BR.userInfoManager, "userInfoManager");
       sKeys.put(BR.viewModel, "viewModel");
     }
 
