@@ -250,9 +250,9 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>() {
 
     override fun initData() {
         super.initData()
-        // A passed tree that is not "copy" is shown as it is, so no root is created and nothing is
-        // loaded.
-        if (treeNode != null && treeNode?.value?.equals("copy") != true) return
+        // Outside page 2, a passed tree that is not "copy" is shown as it is, so no root is created
+        // and nothing is loaded.
+        if (viewModel?.page != 2 && treeNode != null && treeNode?.value?.equals("copy") != true) return
         rootNode = TreeNode.root()
         viewModel?.loadDataSources()
     }
