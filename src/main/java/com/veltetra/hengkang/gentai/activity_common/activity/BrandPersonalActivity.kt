@@ -110,7 +110,8 @@ class BrandPersonalActivity : BaseMvvmActivity<ActivityBrandPersonalBinding, Bra
         super.initData()
         // A fresh root is created only here, and the populate functions hang the loaded series
         // under it. Without it, addChild is skipped and initTreeView fails on treeView!!.
-        if (treeNode == null || treeNode!!.getValue() == "copy") {
+        if (treeNode == null || treeNode!!.getValue() == "copy"
+                || (viewModel?.page == 2 && treeNode!!.getValue() == "personal")) {
             selectedTreeNode = TreeNode.root()
             viewModel?.reloadDataSources()
         }
