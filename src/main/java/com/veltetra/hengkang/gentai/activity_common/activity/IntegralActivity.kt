@@ -2,6 +2,7 @@ package com.veltetra.hengkang.gentai.activity_common.activity
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.veltetra.api.bean.personal.response.IntegralBean
 import com.veltetra.common.mvvm.BaseMvvmRefreshActivity
 import com.veltetra.common.util.DisplayUtil
 import com.veltetra.common.util.ObservableListUtil
@@ -43,6 +44,8 @@ class IntegralActivity : BaseMvvmRefreshActivity<ActivityIntegralBinding, Integr
         return binding.refreshLayout
     }
 
+    private var removeItemsCallback: (() -> Unit)? = null
+
     private fun setupRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = IntegralAdapter(this, viewModel.items)
@@ -50,7 +53,9 @@ class IntegralActivity : BaseMvvmRefreshActivity<ActivityIntegralBinding, Integr
         binding.recyclerView.addItemDecoration(SpacesItemDecoration(DisplayUtil.dipToPx(15f)))
         // Registers a callback built from the adapter on viewModel.items, so later changes to the
         // list reach the adapter.
-        viewModel.items.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter))
+        val itemsCallback = ObservableListUtil.getListChangedCallback<IntegralBean>(adapter)
+        viewModel.items.addOnListChangedCallback(itemsCallback)
+        removeItemsCallback = { viewModel.items.removeOnListChangedCallback(itemsCallback) }
         binding.recyclerView.adapter = adapter
     }
 
@@ -66,5 +71,11 @@ class IntegralActivity : BaseMvvmRefreshActivity<ActivityIntegralBinding, Integr
 
     override fun observeData() {
 
+    }
+
+    override fun onDestroy() {
+        removeItemsCallback?.invoke()
+        removeItemsCallback = null
+        super.onDestroy()
     }
 }
