@@ -723,7 +723,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
             ) {
                 simpleTarget.onLoadFailed(null)
                 imageView?.let {
-                    Glide.with(this@OrderInfoActivity.context).load(path).into(imageView)
+                    Glide.with(fragment).load(path).into(imageView)
                 }
             }
 
