@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.qqtheme.framework.picker.OptionPicker
@@ -42,6 +43,7 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
     var appId = "YOUR_WECHAT_APP_ID"
     var dialogFragment: CommonDialogFragment? = null
     val imageList = ObservableArrayList<String>()
+    private var photoPathsCallback: ObservableList.OnListChangedCallback<ObservableList<String?>>? = null
 
     /** 点击空占位项时弹出选图对话框 */
     private val itemClickListener =
@@ -124,7 +126,10 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
         }
         // The grid is changed through photoPaths, not through the adapter. This callback forwards
         // those list changes so the adapter redraws.
-        viewModel.photoPaths.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter))
+        val callback: ObservableList.OnListChangedCallback<ObservableList<String?>> =
+            ObservableListUtil.getListChangedCallback(adapter)
+        photoPathsCallback = callback
+        viewModel.photoPaths.addOnListChangedCallback(callback)
         binding.recyclerView.adapter = adapter
     }
 
@@ -334,6 +339,12 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        photoPathsCallback?.let { viewModel?.photoPaths?.removeOnListChangedCallback(it) }
+        photoPathsCallback = null
+        super.onDestroy()
     }
 
     companion object {
