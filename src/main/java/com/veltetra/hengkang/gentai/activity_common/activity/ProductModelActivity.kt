@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,6 +54,7 @@ class ProductModelActivity : BaseMvvmActivity<ActivityProductModelBinding, Produ
     var productAdapter: ProductModelAdapter? = null
     private var isRadio = false
     var clearIcon: ImageView? = null
+    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<ProductModelBean>>? = null
 
     override fun getLayoutId(): Int = R.layout.activity_product_model
 
@@ -130,6 +132,12 @@ class ProductModelActivity : BaseMvvmActivity<ActivityProductModelBinding, Produ
         return ""
     }
 
+    override fun onDestroy() {
+        listChangedCallback?.let { viewModel.products.removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        super.onDestroy()
+    }
+
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = layoutManager
@@ -141,11 +149,10 @@ class ProductModelActivity : BaseMvvmActivity<ActivityProductModelBinding, Produ
             })
         // Sends every change of the loaded products to the adapter; without it the results of
         // loadProducts never show.
-        viewModel.products.addOnListChangedCallback(
-            ObservableListUtil.getListChangedCallback(
-                productAdapter
-            )
-        )
+        val callback: ObservableList.OnListChangedCallback<ObservableList<ProductModelBean>> =
+            ObservableListUtil.getListChangedCallback(productAdapter)
+        listChangedCallback = callback
+        viewModel.products.addOnListChangedCallback(callback)
         binding.recyclerView.adapter = productAdapter
     }
 
