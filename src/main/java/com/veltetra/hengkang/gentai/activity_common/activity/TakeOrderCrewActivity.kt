@@ -68,9 +68,9 @@ class TakeOrderCrewActivity : BaseActivity() {
 
     fun start(activity: Activity, followList: List<FollowBean>?) {
       val intent = Intent(activity, TakeOrderCrewActivity::class.java)
-      // A null list throws at this cast. initData casts the list back to ArrayList, so callers
-      // should pass one.
-      intent.putExtra(followListKey, followList as Serializable)
+      // The list is copied into an ArrayList, which initData casts back. A null list is sent
+      // as an empty one.
+      intent.putExtra(followListKey, ArrayList(followList.orEmpty()) as Serializable)
       // Callers match request code 16 in onActivityResult.
       activity.startActivityForResult(intent, 16)
     }
