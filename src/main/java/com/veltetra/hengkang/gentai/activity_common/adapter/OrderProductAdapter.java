@@ -24,6 +24,9 @@ public class OrderProductAdapter extends BaseBindAdapter<OrderInfoProductRespons
 
     private OnItemCLick listener;
 
+    // The card's layout params as inflated, taken before any row replaces them
+    private ViewGroup.MarginLayoutParams defaultCardParams;
+
     public OrderProductAdapter(Context context, ObservableArrayList<OrderInfoProductResponse> items, int status) {
         super(context, items);
         this.status = status;
@@ -70,6 +73,11 @@ public class OrderProductAdapter extends BaseBindAdapter<OrderInfoProductRespons
             binding.deleteIcon.setVisibility(View.GONE);
         }
 
+        if (defaultCardParams == null) {
+            defaultCardParams = new ViewGroup.MarginLayoutParams(
+                    (ViewGroup.MarginLayoutParams) binding.cardView.getLayoutParams());
+        }
+
         // The last item gets a larger bottom margin
         if (position == getItemCount() - 1) {
             // These LayoutParams replace the card's current ones as a whole, so every margin is
@@ -83,6 +91,8 @@ public class OrderProductAdapter extends BaseBindAdapter<OrderInfoProductRespons
             layoutParams.topMargin = DisplayUtil.dipToPx(10.0F);
             layoutParams.bottomMargin = DisplayUtil.dipToPx(20.0F);
             binding.cardView.setLayoutParams(layoutParams);
+        } else {
+            binding.cardView.setLayoutParams(new FrameLayout.LayoutParams(defaultCardParams));
         }
 
     }
