@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,6 +27,7 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
 
     private static final String ARG_ORDER_CATEGORY = "key_order_category";
     private OrderListAdapter adapter;
+    private ObservableList.OnListChangedCallback listChangedCallback;
 
     @Override public int getBindingVariable() {
         return BR.viewModel;
@@ -62,7 +64,8 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         // The adapter reads the ViewModel's list directly. The callback registered next ties later
         // list changes to this adapter.
         adapter = new OrderListAdapter(viewModel.getCategory(), activity,viewModel.items);
-        viewModel.items.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        listChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        viewModel.items.addOnListChangedCallback(listChangedCallback);
         adapter.setOnItemClickListener(this::onItemClick);
         binding.recyclerView.setAdapter(adapter);
     }
@@ -76,6 +79,14 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
 
     @Override public void onLazyLoad() {
         onRefresh();
+    }
+
+    @Override public void onDestroyView() {
+        if (listChangedCallback != null) {
+            viewModel.items.removeOnListChangedCallback(listChangedCallback);
+            listChangedCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override public String getTitle() {
