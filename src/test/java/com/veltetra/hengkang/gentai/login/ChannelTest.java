@@ -2,6 +2,7 @@ package com.veltetra.hengkang.gentai.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,13 @@ public class ChannelTest {
         Intent install = shadowOf(TestApp.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+
+        // The host's completion broadcast, arriving after the poll saw the download finish, starts
+        // no second install.
+        TestApp.app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, ids.get(ids.size() - 1)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(TestApp.app).getNextStartedActivity());
     }
 
     /**

@@ -116,9 +116,6 @@ public class DownloadUtils {
 				case DownloadManager.STATUS_RUNNING:
 					bytesAndStatus[0] = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
 					bytesAndStatus[1] = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-					if(callBack!=null){
-						callBack.onProgress(c.getCount());
-					}
 					int progress = (int) (bytesAndStatus[0] * 100l / bytesAndStatus[1]);
 					if(callBack!=null){
 						callBack.onProgress(progress);
@@ -130,7 +127,7 @@ public class DownloadUtils {
 					if(callBack!=null){
 						callBack.onFinished();
 					}
-					c.close();
+					context.unregisterReceiver(downloadReceiver);
 					if (handler != null) {
 						handler.removeCallbacks(progressRunnable);
 						handler = null;
@@ -141,7 +138,6 @@ public class DownloadUtils {
 						callBack.onError("");
 					}
 					ToastUtil.show("下载失败");
-					c.close();
 					// 错误处理 删除下载失败的任务
 					downloadManager.remove(downloadId);
 					context.unregisterReceiver(downloadReceiver);
@@ -152,12 +148,15 @@ public class DownloadUtils {
 					break;
 			}
 		}
+		c.close();
 	}
 
 	private BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			pollProgress(DownloadUtils.this);
+			if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == downloadId) {
+				pollProgress(DownloadUtils.this);
+			}
 		}
 	};
 
