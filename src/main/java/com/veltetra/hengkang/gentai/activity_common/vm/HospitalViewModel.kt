@@ -33,6 +33,8 @@ class HospitalViewModel(application: Application, model: HospitalModel)
 
     private var page = 1
 
+    private var requestSeq = 0
+
     init {
         // Every change to searchText, such as each keystroke, resets to page 1 and starts a new
         // refresh request.
@@ -61,9 +63,12 @@ class HospitalViewModel(application: Application, model: HospitalModel)
         // Sent true only for a blank keyword when emptySearchAllowed is set. A non-blank keyword
         // always sends false.
         val formerEmptySearch = keyword.isEmpty() && emptySearchAllowed
+        if (loadType == REFRESH_TYPE) requestSeq++
+        val seq = requestSeq
         val observable = model?.searchHospitals(page, SearchHospitalRequestBean(keyword, formerEmptySearch))
         observable?.doOnSubscribe(this)?.subscribe(object : ObserverCallBack<Response<CommonListResult<HospitalBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable?) {
+                if (seq != requestSeq) return
                 // A load-more failure shows no toast or error view and only ends the footer as
                 // unsuccessful.
                 if (loadType == REFRESH_TYPE) {
@@ -81,6 +86,7 @@ class HospitalViewModel(application: Application, model: HospitalModel)
             }
 
             override fun onSuccess(response: Response<CommonListResult<HospitalBean>>?) {
+                if (seq != requestSeq) return
                 // Both finish calls run regardless of load type.
                 finishRefresh(true)
                 finishLoadMore(true)
