@@ -86,6 +86,24 @@ public class AddProductTest {
     }
 
     @Test
+    public void anotherProductDropsTheModelPickedForTheFirst() throws Exception {
+        Orders.as(1);
+        String twoTypes = Orders.post("周九", "2030-05-06 08:30", "t1,t2");
+        Orders.advance(twoTypes, 20);
+        detail = Orders.open(twoTypes, OrderCategory.WAIT_COMPLETE);
+        OrderInfoAddProductActivity form = openForm();
+        ProductModelActivity models = findModels(form, "H3");
+        ((CheckBox) TestApp.find("KG-H300")).performClick();
+        TestApp.click("确定");
+        TestApp.returnResult(form, models);
+        TestApp.click("髋关节假体");
+        TestApp.await("the order's product types", () -> Orders.onTop("膝关节假体"));
+        TestApp.click("膝关节假体");
+        assertFalse(TestApp.texts().contains("KG-H300"));
+        assertTrue(TestApp.texts().contains("请选择型号"));
+    }
+
+    @Test
     public void anEditedLineKeepsItsProductTypeAndItsModels() throws Exception {
         detail.findViewById(R.id.iv_edit).performClick();
         OrderInfoAddProductActivity form = TestApp.opened(detail);

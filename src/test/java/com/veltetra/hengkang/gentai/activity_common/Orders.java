@@ -41,6 +41,11 @@ public final class Orders {
 
     /** The same posting for a given operation time ("yyyy-MM-dd HH:mm"). */
     public static String post(String patient, String operationTime) {
+        return post(patient, operationTime, "t1");
+    }
+
+    /** The same posting for a given operation time and product types (ids joined by commas). */
+    static String post(String patient, String operationTime, String typeIds) {
         PostingRequest request = new PostingRequest();
         request.setId("00000000-0000-0000-0000-000000000000");
         request.setOrderType(10);
@@ -50,7 +55,7 @@ public final class Orders {
         request.setDoctorId("d1");
         request.setAgentId("a1");
         request.setProductSeriesId("s1");
-        request.setTypeId("t1");
+        request.setTypeId(typeIds);
         request.setPointAmount(50);
         request.setPatientName(patient);
         Response<Void> answer = TestApp.api().addOrder(request).blockingFirst();

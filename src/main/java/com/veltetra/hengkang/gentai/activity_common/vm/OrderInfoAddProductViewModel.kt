@@ -92,6 +92,10 @@ class OrderInfoAddProductViewModel(application: Application, model: OrderInfoAdd
             dialogFragment?.setOnDialogClickListener(object : ProductListDialogFragment.OnDialogClickListener {
                 // A null selection clears selectedProduct and sets the product name to null.
                 override fun onItemClick(productBean: ProductBean?) {
+                    if (productBean?.id != selectedProduct?.id) {
+                        modelName.set("")
+                        productModels.clear()
+                    }
                     selectedProduct = productBean
                     productName.set(productBean?.name)
                 }
