@@ -122,7 +122,7 @@ public class AddProductTest {
         detail.findViewById(R.id.iv_delete).performClick();
         TestApp.idle();
         TestApp.click("确定");
-        TestApp.awaitToast("删除订单成功");
+        TestApp.awaitToast("删除产品成功");
         // The list takes the row away on its next layout pass, after the toast.
         TestApp.await("the line gone", () -> !TestApp.texts().contains("KG-H100"));
         assertTrue(TestApp.api().listOrderDetails(new OrderInfoProductRequest(id)).blockingFirst().getData().getResult().isEmpty());

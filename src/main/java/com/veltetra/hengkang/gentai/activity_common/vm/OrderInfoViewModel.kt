@@ -647,7 +647,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                         showLoading(false)
                         t?.apply {
                             if (t.code == 0) {
-                                ToastUtil.show("删除订单成功")
+                                ToastUtil.show("删除产品成功")
                                 // The item is removed locally only after the server reports code
                                 // 0.
                                 products.remove(orderInfoProduct)
