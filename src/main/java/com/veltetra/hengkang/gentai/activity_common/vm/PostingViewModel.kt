@@ -438,7 +438,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
             // The new path is added after the current placeholder. updatePhotoPlaceholder then
             // moves "" back to the end. For example, ["a",""] plus "b" gives ["a","","b"], and
             // normalising that gives ["a","b",""].
-            if (photoPaths.size <= maxPhotoCount) {
+            if (photoPaths.count { it != "" } < maxPhotoCount) {
                 photoPaths.add(photoPaths.size, targetFile.absolutePath)
             }
             updatePhotoPlaceholder()
