@@ -27,6 +27,8 @@ class ProductModelViewModel(application: Application, model: ProductModelModel) 
 
     var productId = ""
 
+    private var loadDisposable: Disposable? = null
+
     init
     {
         keyword.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback()
@@ -34,8 +36,8 @@ class ProductModelViewModel(application: Application, model: ProductModelModel) 
             override fun onPropertyChanged(sender: Observable?, propertyId: Int)
             {
                 // Fires on every keyword change, including changes to the same text. Each one
-                // starts a separate request, and the list ends up with whichever response arrives
-                // last.
+                // starts a separate request and cancels the one before it, so the list shows the
+                // results for the latest keyword.
                 loadProducts()
             }
         })
@@ -45,10 +47,13 @@ class ProductModelViewModel(application: Application, model: ProductModelModel) 
     {
         // Surrounding spaces are trimmed, so "  abc " and "abc" send the same filter.
         val fetchKeyword = keyword.get().toString().trim()
-        // The first doOnSubscribe hands the Disposable to this view model. The second turns the
-        // loading indicator on when the request starts.
+        loadDisposable?.dispose()
+        // The first doOnSubscribe hands the Disposable to this view model. The second keeps it so
+        // the next request can cancel this one. The third turns the loading indicator on when the
+        // request starts.
         model?.fetchProductModels(ProductModelRequest(productId, fetchKeyword))
                 ?.doOnSubscribe(this)
+                ?.doOnSubscribe(Consumer<Disposable> { loadDisposable = it })
                 ?.doOnSubscribe(Consumer<Disposable> { showLoading(true) })
                 ?.subscribe(object : ObserverCallBack<Response<CommonListResult<ProductModelBean>>>()
                 {
