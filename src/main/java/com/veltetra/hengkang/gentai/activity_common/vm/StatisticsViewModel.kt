@@ -197,10 +197,11 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
         // sends the same format.
         val param = PersonalOperationRequest(currentYear.toString() + "-" + currentMonth)
 
-        // Loading is shown when the request is subscribed and hidden only in onSuccess.
+        // Loading is shown when the request is subscribed and hidden in onSuccess or onFailure.
         model.getPersonalMonthStatistics(param)?.doOnSubscribe { showLoading(true) }?.doOnSubscribe(this)?.subscribe(object :
             ObserverCallBack<Response<CommonDataSources<PersonalMonthBean>>>() {
             override fun onFailure(responseThrowable: ResponseThrowable?) {
+                showLoading(false)
                 ToastUtil.show(responseThrowable?.errMessage)
             }
 
@@ -278,13 +279,15 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
     }
 
     /**
-     * Clears hospital, doctors, technician and label texts, and selects tab 3 again. The year goes
+     * Clears hospital, doctors, technician, brand selection and label texts, and selects tab 3 again. The year goes
      * back to the current year. resetEvent tells observers to clear their own views.
      */
     fun reset(view: View) {
         hospitalBean = null
         doctors.clear()
         technicistBean = null
+        selectedTreeNodes.clear()
+        brandNode = null
         selectedState = STATE_THREE
         currentYear = DateUtil.getCurrentYear()
 
