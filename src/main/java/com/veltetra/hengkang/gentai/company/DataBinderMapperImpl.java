@@ -174,12 +174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // The reverse of the tag check in getDataBinder: tag string to layout id.
-      sKeys.put("layout/activity_ccompany_authorized_0", com.veltetra.hengkang.gentai.activity_common.R.layout.activity_ccompany_authorized);
-      sKeys.put("layout/activity_change_gen_tai_phone_0", com.veltetra.hengkang.gentai.activity_common.R.layout.activity_change_gen_tai_phone);
-      sKeys.put("layout/activity_main_0", com.veltetra.hengkang.gentai.activity_common.R.layout.activity_main);
-      sKeys.put("layout/fragment_company_backlog_0", com.veltetra.hengkang.gentai.activity_common.R.layout.fragment_company_backlog);
-      sKeys.put("layout/fragment_me_company_0", com.veltetra.hengkang.gentai.activity_common.R.layout.fragment_me_company);
-      sKeys.put("layout/wechatmessage_activity_0", com.veltetra.hengkang.gentai.activity_common.R.layout.wechatmessage_activity);
+      sKeys.put("layout/activity_ccompany_authorized_0", R.layout.activity_ccompany_authorized);
+      sKeys.put("layout/activity_change_gen_tai_phone_0", R.layout.activity_change_gen_tai_phone);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/fragment_company_backlog_0", R.layout.fragment_company_backlog);
+      sKeys.put("layout/fragment_me_company_0", R.layout.fragment_me_company);
+      sKeys.put("layout/wechatmessage_activity_0", R.layout.wechatmessage_activity);
     }
 
     private InnerLayoutIdLookup() {}
