@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.veltetra.api.bean.login.request.weChatCommpanyBean;
 
 import com.veltetra.hengkang.gentai.TestApp;
 
@@ -77,6 +79,18 @@ public class SignUpTest {
         signUp();
         TestApp.awaitToast("注册成功");
         TestApp.login(1, "示例器械公司", "abc12345");
+    }
+
+    /** 注册, then 确定 in the WeChat question: registers once WeChat sends its code, bound to it. */
+    @Test
+    public void weChatSignUpBindsTheCodeWeChatSends() throws Exception {
+        Activity signUp = openSignUp(1);
+        fillCompany();
+        TestApp.click("注册");
+        TestApp.click("确定");
+        TestApp.wechatAnswers(TestApp.wechatAuthAnswer(BaseResp.ErrCode.ERR_OK, "wx-code-13"));
+        TestApp.await("the sign-up done", signUp::isFinishing);
+        assertEquals(0, TestApp.api().authenticateHospitalWechat(new weChatCommpanyBean("wx-code-13")).blockingFirst().getCode());
     }
 
     /** Fills the field, taps 注册 (without WeChat) and expects the check's message. */

@@ -56,6 +56,10 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
             // Overwrites any earlier code. It becomes null if the broadcast lacks the "WXCode"
             // extra.
             wxCode = intent.getStringExtra("WXCode");
+            if (bindingWx) {
+                bindingWx = false;
+                registerWithWxCode(wxCode);
+            }
         }
     };
 
@@ -185,7 +189,8 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
      * 展示绑定对话框
      */
     private void showBindDialog() {
-        // Confirm starts WeChat auth and registers with the stored wxCode and needVerifyCode true.
+        // Confirm starts WeChat auth and, once the auth broadcast arrives, registers with its code
+        // and needVerifyCode true.
         // Cancel registers with null and needVerifyCode false.
         bindDialog = new CommonDialogFragment.Builder()
                 .setContent("确定去微信绑定吗?")
@@ -195,23 +200,9 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
                     public void onConfirmClick(View v) {
                         wxApi = WXEntryActivity.createWxApi(SignUpActivity.this, wxAppId);
                         Log.d("SignUpActivity", "初始化微信");
+                        wxCode = null;
+                        bindingWx = true;
                         WXEntryActivity.sendAuthRequest(SignUpActivity.this, wxApi);
-                        switch (viewModel.channel.get()) {
-                            case 1:
-                                // Assigned before the register call, so that call sees the new
-                                // flag value.
-                                viewModel.needVerifyCode = true;
-                                viewModel.register(wxCode);
-                                break;
-                            case 2:
-                                viewModel.needVerifyCode = true;
-                                viewModel.registerCompany(wxCode);
-                                break;
-                            default:
-                                ToastUtil.show("数据异常");
-                                finishPage();
-                                break;
-                        }
                     }
 
                     @Override
@@ -236,5 +227,24 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
                 .setCancelText("取消")
                 .build();
         bindDialog.show(getSupportFragmentManager(), BaseActivity.TAG);
+    }
+
+    private void registerWithWxCode(String code) {
+        switch (viewModel.channel.get()) {
+            case 1:
+                // Assigned before the register call, so that call sees the new
+                // flag value.
+                viewModel.needVerifyCode = true;
+                viewModel.register(code);
+                break;
+            case 2:
+                viewModel.needVerifyCode = true;
+                viewModel.registerCompany(code);
+                break;
+            default:
+                ToastUtil.show("数据异常");
+                finishPage();
+                break;
+        }
     }
 }
