@@ -737,9 +737,9 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         // A null listener here clears any listener left from a previous model.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            this.mboundView2.setOnClickListener(viewModelTogglePasswordVisibleListener);
+            this.mboundView2.setOnClickListener(viewModelClearPhoneListener);
             this.mboundView4.setOnClickListener(viewModelOnGetCodeClickListener);
-            this.mboundView6.setOnClickListener(viewModelClearPhoneListener);
+            this.mboundView6.setOnClickListener(viewModelTogglePasswordVisibleListener);
             this.mboundView8.setOnClickListener(viewModelToggleConfirmPasswordVisibleListener);
             this.mboundView9.setOnClickListener(viewModelOnResetClickListener);
         }
