@@ -132,6 +132,7 @@ public class PasswordTest {
         TestApp.type("请输入原密码", "abc12346");
         String[][] rules = {
                 {"new12345", "new12346", "两次密码不一致"},
+                {"new1234 ", "new1234 ", "新密码长度不能小于8位"},
                 {"new1234", "new1234", "新密码长度不能小于8位"},
                 {"12345678", "12345678", "新密码不能纯数字"},
                 {"abcdefgh", "abcdefgh", "新密码不能纯字母"},

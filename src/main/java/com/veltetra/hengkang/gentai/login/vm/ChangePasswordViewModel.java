@@ -103,18 +103,20 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordModel> 
      * 校验新密码
      */
     private boolean isNewPasswordValid() {
-        // These checks read the untrimmed text. Only the request sends trimmed values.
-        if (newPassword.get().isEmpty()) {
+        // These checks read the trimmed text, the same values the request sends.
+        String newPwd = newPassword.get().trim();
+        String confirmPwd = confirmPassword.get().trim();
+        if (newPwd.isEmpty()) {
             ToastUtil.show("请输入新密码");
             return false;
         }
 
-        if (confirmPassword.get().isEmpty()) {
+        if (confirmPwd.isEmpty()) {
             ToastUtil.show("请输入确认密码");
             return false;
         }
 
-        if (!newPassword.get().equals(confirmPassword.get())) {
+        if (!newPwd.equals(confirmPwd)) {
             ToastUtil.show("两次密码不一致");
             return false;
         }
@@ -122,24 +124,24 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordModel> 
 
         // Length counts chars, so the 7-character "abc1234" is rejected and 8 characters pass this
         // check.
-        if (newPassword.get().length() < 8) {
+        if (newPwd.length() < 8) {
             ToastUtil.show("新密码长度不能小于8位");
             return false;
         }
 
-        if (InfoVerify.isAllDigits(newPassword.get())) {
+        if (InfoVerify.isAllDigits(newPwd)) {
             ToastUtil.show("新密码不能纯数字");
             return false;
         }
 
-        if (InfoVerify.isAllLetters(newPassword.get())) {
+        if (InfoVerify.isAllLetters(newPwd)) {
             ToastUtil.show("新密码不能纯字母");
             return false;
         }
 
         // This check is reached only after the rules above pass, so a weak repeat of the old
         // password reports the rule it breaks instead.
-        if (newPassword.get().equals(oldPassword.get())) {
+        if (newPwd.equals(oldPassword.get().trim())) {
             ToastUtil.show("原始密码和新密码不能相同");
             return false;
         }
@@ -157,7 +159,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordModel> 
             return false;
         }
 
-        if (oldPassword.get().length() < 8) {
+        if (oldPassword.get().trim().length() < 8) {
             ToastUtil.show("原密码不能小于8位");
             return false;
         }
