@@ -204,7 +204,7 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
                             }
                             ActivityManager.getInstance().finishActivityByClass(ChannelActivity.class);
                             LoginViewModel.this.finish();
-                        } else if (userBeanResponse.getCode() == -3) {
+                        } else {
 
                             ToastUtil.show(userBeanResponse.getMessage());
                         }
@@ -245,7 +245,7 @@ public class LoginViewModel extends BaseViewModel<LoginModel> {
                             ActivityManager.getInstance().finishActivityByClass(ChannelActivity.class);
                             LoginViewModel.this.finish();
                         }
-                        else if (userBeanResponse.getCode() == -3) {
+                        else {
                             ToastUtil.show(userBeanResponse.getMessage());
                         }
                     }
