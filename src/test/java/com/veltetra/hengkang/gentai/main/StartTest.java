@@ -47,6 +47,8 @@ public class StartTest {
 
         assertTrue(start.isFinishing());
         assertNull(TestApp.nextScreen());
+        TestApp.launch(StartActivity.class);
+        assertTrue("consent is asked again", TestApp.texts().contains("隐私协议"));
     }
 
     @Test

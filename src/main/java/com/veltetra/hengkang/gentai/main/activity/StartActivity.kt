@@ -241,10 +241,8 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
         } else {
             viewModel.skipCountDown()
         }
-        // This runs on every call, before the user has answered the dialog. The privacy dialog
-        // therefore appears only on the first call after install or data clear, whatever the user
-        // then chooses. commit() writes synchronously, and its boolean result is ignored.
-        preferences!!.edit().putBoolean("First", false).commit()
+        // The "First" flag is cleared only when the user accepts the privacy dialog, so the dialog
+        // appears again until it has been accepted.
     }
 
     override fun getViewModelClass(): Class<StartViewModel> {
@@ -345,6 +343,9 @@ class StartActivity : BaseMvvmActivity<ActivityStartBinding, StartViewModel>() {
                 }
 
                 override fun onRightClick(view: View?) {
+                    // Accepting clears the "First" flag. commit() writes synchronously, and its
+                    // boolean result is ignored.
+                    preferences?.edit()?.putBoolean("First", false)?.commit()
                     // Accepting runs the same permission check callbacks as onActivityResult.
                     PermissionCheckUtil.getInstance().checkPermissions(activity, StartActivityPermissionCallback(this@StartActivity))
                 }
