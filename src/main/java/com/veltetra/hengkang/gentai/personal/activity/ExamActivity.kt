@@ -170,6 +170,12 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
         CountDownUtil.getInstance().start(1800)
     }
 
+    override fun onDestroy() {
+        // The countdown holder outlives this screen, so it is left without this screen's callback.
+        CountDownUtil.getInstance().setCallback(null)
+        super.onDestroy()
+    }
+
     private fun showSubmitDialog(){
         CommonDialogFragment.Builder()
                 .setContent("确定要提交吗")
