@@ -140,6 +140,7 @@ public class MeViewModel extends BaseViewModel<MeModel> {
                 .subscribe(new ObserverCallBack<Response<CommonDataSources<UserCenterBean>>>() {
                     @Override
                     public void onFailure(ResponseThrowable responseThrowable) {
+                        showLoading(false);
                         ToastUtil.show(responseThrowable.getErrMessage());
                     }
 
