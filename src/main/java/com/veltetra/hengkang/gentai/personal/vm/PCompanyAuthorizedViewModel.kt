@@ -53,8 +53,6 @@ class PCompanyAuthorizedViewModel : BaseViewModel<PCompanyAuthorizedModel> {
 
     val authorizedBean: MutableLiveData<RealNameAuthorizedBean> = MutableLiveData()
 
-    private var photoDialog: PhotoSelectDialog? = null
-
     companion object {
         private val TAG = PCompanyAuthorizedViewModel::class.java.simpleName
         /**
@@ -112,15 +110,13 @@ class PCompanyAuthorizedViewModel : BaseViewModel<PCompanyAuthorizedModel> {
     }
 
     /**
-     * One dialog instance is reused across taps. The listener is replaced on each call so results
-     * go to the view that was tapped last.
+     * A new dialog is made on each tap and is not kept by this ViewModel, so results go to the view
+     * that was tapped last.
      */
     private fun showPhotoDialog(fragmentManager: FragmentManager, onPhotoClickListener: PhotoSelectDialog.OnPhotoClickListener) {
-        if (photoDialog == null) {
-            photoDialog = PhotoSelectDialog.newInstance()
-        }
-        photoDialog?.setPhotoClickListener(onPhotoClickListener)
-        photoDialog?.show(fragmentManager, TAG)
+        val dialog = PhotoSelectDialog.newInstance()
+        dialog.setPhotoClickListener(onPhotoClickListener)
+        dialog.show(fragmentManager, TAG)
     }
 
 
