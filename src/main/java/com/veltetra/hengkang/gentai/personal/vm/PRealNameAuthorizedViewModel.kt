@@ -100,6 +100,7 @@ class PRealNameAuthorizedViewModel constructor(application: Application, model: 
         // Collects one compressed file per callback. The upload starts only once the count equals
         // listPaths.size, so every path must produce a file first.
         val successFileList = ArrayList<File>()
+        var compressFailed = false
         Luban.with(context).load(listPaths)
                 .ignoreBy(maxImageSize)
                 .setTargetDir(FilePath.getImageDirectory())
@@ -115,12 +116,15 @@ class PRealNameAuthorizedViewModel constructor(application: Application, model: 
                     // A failed file hides loading and shows a toast. The list then never reaches
                     // listPaths.size, so no upload starts.
                     override fun onError(e: Throwable) {
+                        compressFailed = true
                         showLoading(false)
                         ToastUtil.show("图片压缩失败")
                     }
 
                     override fun onStart() {
-                        showLoading(true)
+                        if (!compressFailed) {
+                            showLoading(true)
+                        }
                     }
 
                 }).launch()
