@@ -96,6 +96,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
                 ToastUtil.show("用户取消授权");
                 break;
             case 0:
+                if (!(baseResp instanceof SendAuth.Resp)) {
+                    break;
+                }
                 SendAuth.Resp resp = (SendAuth.Resp) baseResp;
                 // The static field keeps the latest code after this activity finishes.
                 wxCode = resp.code;
@@ -111,6 +114,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
             default:
                 break;
         }
+        finish();
     }
 
     @Override

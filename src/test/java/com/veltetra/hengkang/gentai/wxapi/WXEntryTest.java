@@ -53,8 +53,9 @@ public class WXEntryTest {
 
     @Test
     public void refusedAndCancelledAuthorisationSaySo() throws Exception {
-        TestApp.wechatAnswers(wechatAuthAnswer(BaseResp.ErrCode.ERR_AUTH_DENIED, null));
+        Activity denied = TestApp.wechatAnswers(wechatAuthAnswer(BaseResp.ErrCode.ERR_AUTH_DENIED, null));
         assertEquals("用户拒绝授权", TestApp.toast());
+        assertTrue(denied.isFinishing());
 
         TestApp.wechatAnswers(wechatAuthAnswer(BaseResp.ErrCode.ERR_USER_CANCEL, null));
         assertEquals("用户取消授权", TestApp.toast());
