@@ -151,19 +151,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     /**
-     * The index is the binding-resource id. Id 0, "_all", stands for every property. Ids outside
-     * 0..6 make convertBrIdToString return null.
+     * The index is the binding-resource id. Id 0, "_all", stands for every property. Ids not put
+     * here make convertBrIdToString return null.
      */
     public static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "doctorBean");
-      sKeys.put(3, "doctorGroupBean");
-      sKeys.put(4, "eventListener");
-      sKeys.put(5, "img");
-      sKeys.put(6, "viewModel");
+      sKeys.put(2, "data");
+      sKeys.put(3, "doctorBean");
+      sKeys.put(4, "doctorGroupBean");
+      sKeys.put(5, "eventListener");
+      sKeys.put(6, "img");
+      sKeys.put(8, "viewModel");
     }
 
     private InnerBrLookup() {}

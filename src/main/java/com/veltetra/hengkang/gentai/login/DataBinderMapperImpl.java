@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       namesById.put(4, "doctorGroupBean");
       namesById.put(5, "eventListener");
       namesById.put(6, "img");
-      namesById.put(7, "viewModel");
+      namesById.put(8, "viewModel");
     }
 
     private BrIdNames() {}

@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(8, "viewModel");
     }
 
     private InnerBrLookup() {}

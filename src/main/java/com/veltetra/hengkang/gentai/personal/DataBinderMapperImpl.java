@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids outside 0 to 6 give null, because SparseArray.get returns null for missing keys.
+    // Ids not in the map give null, because SparseArray.get returns null for missing keys.
     return BrNameMap.sKeys.get(localId);
   }
 
@@ -285,19 +285,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
     public static class BrNameMap {
       /**
-       * Keys 0 to 6, hence capacity 7. Key 0, "_all", is the id used for whole-object change
+       * Seven keys, hence capacity 7. Key 0, "_all", is the id used for whole-object change
        * notifications.
        */
       public static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
       static {
         sKeys.put(0, "_all");
-        sKeys.put(1, "data");
-        sKeys.put(2, "doctorBean");
-        sKeys.put(3, "doctorGroupBean");
-        sKeys.put(4, "eventListener");
-        sKeys.put(5, "img");
-        sKeys.put(6, "viewModel");
+        sKeys.put(2, "data");
+        sKeys.put(3, "doctorBean");
+        sKeys.put(4, "doctorGroupBean");
+        sKeys.put(5, "eventListener");
+        sKeys.put(6, "img");
+        sKeys.put(8, "viewModel");
       }
 
       private BrNameMap() {}
