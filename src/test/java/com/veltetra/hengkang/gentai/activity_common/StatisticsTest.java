@@ -133,6 +133,14 @@ public class StatisticsTest {
         TestApp.launch(StatisticsOrderActivity.class, shadowOf(statistics).getNextStartedActivity());
         await("the orders found", () -> texts().contains("北京第一人民医院"));
         assertFalse(texts().contains("上海中心医院"));
+
+        TestApp.back();
+        click("重置");
+        assertFalse("the reset brand's tag is gone", texts().contains("髋关节假体"));
+        click("待确认");
+        click("查询");
+        TestApp.launch(StatisticsOrderActivity.class, shadowOf(statistics).getNextStartedActivity());
+        await("the orders of every brand", () -> texts().contains("北京第一人民医院") && texts().contains("上海中心医院"));
     }
 
     /** The company's technicians are those it chose for its orders; from the filter a tap picks one. */

@@ -209,6 +209,7 @@ class StatisticsActivity :
 
                     currentMonth = DateUtil.getCurrentMonth()
                     monthLabel.set("当前${currentMonth}月")
+                    renderBrandTags(selectedTreeNodes, binding.flowBrandPersonalLayout)
                     loadPersonalStatistics()
 
                 }
