@@ -99,6 +99,7 @@ public class PasswordTest {
                 {"12345678", "12345678", "密码不能纯数字"},
                 {"abcdefgh", "abcdefgh", "密码不能纯字母"},
                 {"new12345", "new12346", "两次密码不一致"},
+                {"new1234 ", "new1234 ", "密码长度不能小于8位"},
                 {"new1234", "new1234", "密码长度不能小于8位"},
         };
         passwordRules(rules);

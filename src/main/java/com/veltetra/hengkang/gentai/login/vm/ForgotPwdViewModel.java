@@ -136,22 +136,24 @@ public class ForgotPwdViewModel extends BaseViewModel<ForgotPwdModel> {
     }
 
     private boolean checkPasswords() {
-        if (password.get().isEmpty()) {
+        String pwd = password.get().trim();
+        String confirmPwd = confirmPassword.get().trim();
+        if (pwd.isEmpty()) {
             ToastUtil.show("请输入密码");
             return false;
-        } else if (confirmPassword.get().isEmpty()) {
+        } else if (confirmPwd.isEmpty()) {
             ToastUtil.show("请输入确认密码");
             return false;
-        } else if (InfoVerify.isAllDigits(password.get())) {
+        } else if (InfoVerify.isAllDigits(pwd)) {
             ToastUtil.show("密码不能纯数字");
             return false;
-        } else if (InfoVerify.isAllLetters(password.get())) {
+        } else if (InfoVerify.isAllLetters(pwd)) {
             ToastUtil.show("密码不能纯字母");
             return false;
-        } else if (!password.get().equals(confirmPassword.get())) {
+        } else if (!pwd.equals(confirmPwd)) {
             ToastUtil.show("两次密码不一致");
             return false;
-        } else if (password.get().length() < 8) {
+        } else if (pwd.length() < 8) {
             ToastUtil.show("密码长度不能小于8位");
             return false;
         }
