@@ -69,7 +69,6 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
     var longitude: Double = 0.toDouble()
     var wxApi: IWXAPI? = null
     var dialogFragment: CommonDialogFragment? = null
-    internal var photoSelectDialog: PhotoSelectDialog? = null
     var order: OrderBean? = null
     var follow: FollowBean? = null
 
@@ -191,20 +190,18 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
     }
 
     fun showPhotoDialog(fragmentManager: FragmentManager, onPhotoClickListener: PhotoSelectDialog.OnPhotoClickListener) {
-        if (photoSelectDialog == null) {
-            photoSelectDialog = PhotoSelectDialog.newInstance()
-        }
-        // The dialog instance is reused across calls. Its limit and preselection are reset every
-        // time it is shown.
-        photoSelectDialog?.setSelectCount(5)
+        // A new dialog is made on each call and is not kept by this ViewModel. Its limit and
+        // preselection are set every time it is shown.
+        val dialog = PhotoSelectDialog.newInstance()
+        dialog.setSelectCount(5)
         val images = ObservableArrayList<String>()
         images.addAll(imagePaths)
         // The dialog receives a copy without the placeholder, so the "" entry is never offered as
         // a selected image.
         images.remove("")
-        photoSelectDialog?.setSelectedImages(images)
-        photoSelectDialog?.setPhotoClickListener(onPhotoClickListener)
-        photoSelectDialog?.show(fragmentManager, TAG)
+        dialog.setSelectedImages(images)
+        dialog.setPhotoClickListener(onPhotoClickListener)
+        dialog.show(fragmentManager, TAG)
     }
 
 

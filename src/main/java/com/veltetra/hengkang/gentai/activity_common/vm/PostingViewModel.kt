@@ -201,11 +201,6 @@ class PostingViewModel(application: Application, model: PostingModel) :
     private var orderTypeSnapshot = ""
 
     /**
-     * 图片选择对话框
-     */
-    private var photoDialog: PhotoSelectDialog? = null
-
-    /**
      * 打开时间选择器
      *
      * @param view
@@ -294,19 +289,18 @@ class PostingViewModel(application: Application, model: PostingModel) :
      * @param onPhotoClickLisener
      */
     fun showPhotoDialog(fm: FragmentManager, onPhotoClickLisener: PhotoSelectDialog.OnPhotoClickListener) {
-        // The dialog instance is kept and reused. Its limit, current selection and listener are
-        // reapplied on every call, so it reflects photoPaths at the moment it opens.
-        if (photoDialog == null) {
-            photoDialog = PhotoSelectDialog.newInstance()
-        }
-        photoDialog?.setSelectCount(maxPhotoCount)
+        // A new dialog is made on every call and is not kept by this ViewModel. Its limit, current
+        // selection and listener are set each time, so it reflects photoPaths at the moment it
+        // opens.
+        val dialog = PhotoSelectDialog.newInstance()
+        dialog.setSelectCount(maxPhotoCount)
         val selectList = ObservableArrayList<String?>()
         selectList.addAll(photoPaths)
         // Removes the placeholder. Only one "" exists because of the updatePhotoPlaceholder rule.
         selectList.remove("")
-        photoDialog?.setSelectedImages(selectList)
-        photoDialog?.setPhotoClickListener(onPhotoClickLisener)
-        photoDialog?.show(fm, logTag)
+        dialog.setSelectedImages(selectList)
+        dialog.setPhotoClickListener(onPhotoClickLisener)
+        dialog.show(fm, logTag)
     }
 
     /**

@@ -30,7 +30,6 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
 {
     var questionId = ""
 
-    private var photoDialog: PhotoSelectDialog? = null
     /**
      * Filled from `images` on each submit, without the blank slot. Compression and the
      * upload-completion check read from this list.
@@ -248,16 +247,13 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
     }
 
     /**
-     * One dialog is reused across calls. The select limit of 3 matches the slot limit in
-     * `addImageSlot`.
+     * A new dialog is made on each call and is not kept by this ViewModel. The select limit of 3
+     * matches the slot limit in `addImageSlot`.
      */
     fun showPhotoDialog(fragmentManager: FragmentManager, onPhotoClickListener: PhotoSelectDialog.OnPhotoClickListener)
     {
-        if (photoDialog == null)
-        {
-            photoDialog = PhotoSelectDialog.newInstance()
-        }
-        photoDialog?.setSelectCount(3)
+        val dialog = PhotoSelectDialog.newInstance()
+        dialog.setSelectCount(3)
 
         var selectedImages: ObservableArrayList<String> = ObservableArrayList<String>()
         selectedImages.addAll(images)
@@ -265,9 +261,9 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
         // selections.
         selectedImages.remove("")
 
-        photoDialog?.setSelectedImages(selectedImages)
-        photoDialog?.setPhotoClickListener(onPhotoClickListener)
-        photoDialog?.show(fragmentManager, tag)
+        dialog.setSelectedImages(selectedImages)
+        dialog.setPhotoClickListener(onPhotoClickListener)
+        dialog.show(fragmentManager, tag)
     }
 
     fun onSubmit(view: View)

@@ -190,7 +190,6 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
             }).launch()
     }
 
-    private var photoDialog: PhotoSelectDialog? = null//选择图片对话框
     /**
      * 展示选择dialog
      * @param fragmentManager 必传
@@ -200,13 +199,11 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
         fragmentManager: FragmentManager,
         onPhotoClickListener: PhotoSelectDialog.OnPhotoClickListener
     ) {
-        // The dialog is created once and reused. The listener is replaced on each call, so a
-        // result goes to whichever slot opened the dialog last.
-        if (photoDialog == null) {
-            photoDialog = PhotoSelectDialog.newInstance()
-        }
-        photoDialog?.setPhotoClickListener(onPhotoClickListener)
-        photoDialog?.show(fragmentManager, TAG)
+        // A new dialog is made on each call and is not kept by this ViewModel, so a result goes
+        // to whichever slot opened the dialog last.
+        val dialog = PhotoSelectDialog.newInstance()
+        dialog.setPhotoClickListener(onPhotoClickListener)
+        dialog.show(fragmentManager, TAG)
     }
 
 

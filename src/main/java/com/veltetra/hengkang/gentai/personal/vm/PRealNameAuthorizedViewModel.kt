@@ -40,7 +40,6 @@ import top.zibin.luban.OnCompressListener
 class PRealNameAuthorizedViewModel constructor(application: Application, model: PRealNameAuthorizedModel) : BaseViewModel<PRealNameAuthorizedModel>(application, model) {
 
 
-    private var photoDialog: PhotoSelectDialog? = null
     /**
      * Default tip text. A successful load replaces it with the server's form.reason.
      */
@@ -242,15 +241,13 @@ class PRealNameAuthorizedViewModel constructor(application: Application, model: 
     }
 
     /**
-     * One dialog instance is reused. Its listener is replaced on every show, so a result goes to
+     * A new dialog is made on every show and is not kept by this ViewModel, so a result goes to
      * whichever side was clicked last.
      */
     private fun showPhotoDialog(fragmentManager: FragmentManager, listener: PhotoSelectDialog.OnPhotoClickListener) {
-        if (photoDialog == null) {
-            photoDialog = PhotoSelectDialog.newInstance()
-        }
-        photoDialog?.setPhotoClickListener(listener)
-        photoDialog?.show(fragmentManager, tag)
+        val dialog = PhotoSelectDialog.newInstance()
+        dialog.setPhotoClickListener(listener)
+        dialog.show(fragmentManager, tag)
     }
 
     /**
