@@ -759,6 +759,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
     private fun compressAndUpload(context: Context, paths: ArrayList<String>, orderId: String) {
 
         val files = ArrayList<File>()
+        var compressFailed = false
 
         Luban.with(context).load(paths)
             .ignoreBy(maxCompressSize)
@@ -774,12 +775,15 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                 }
 
                 override fun onStart() {
-                    showLoading(true)
+                    if (!compressFailed) {
+                        showLoading(true)
+                    }
                 }
 
                 // Hides the loading state right away, even though other files in the same batch
                 // may still finish. Those files will never trigger the upload.
                 override fun onError(e: Throwable) {
+                    compressFailed = true
                     showLoading(false)
                     ToastUtil.show("图片压缩失败")
                 }

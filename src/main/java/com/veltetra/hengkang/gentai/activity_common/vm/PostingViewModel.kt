@@ -496,6 +496,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
      */
     fun compressAndUpload() {
         val compressedFiles: MutableList<File> = ArrayList()
+        var compressFailed = false
         Luban.with(getApplication<Application>())
             .load(selectedPaths) // 传入图片路径列表
             .ignoreBy(compressTargetSize)
@@ -505,7 +506,9 @@ class PostingViewModel(application: Application, model: PostingModel) :
                 override fun onStart() {
                     // The loading state stays on through compression, upload and publishing. Only
                     // the failure branches and publishPosting's callbacks turn it off.
-                    showLoading(true)
+                    if (!compressFailed) {
+                        showLoading(true)
+                    }
                 }
 
                 override fun onSuccess(imgFile: File) {
@@ -521,6 +524,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
                 }
 
                 override fun onError(e: Throwable) {
+                    compressFailed = true
                     showLoading(false)
                     ToastUtil.show("\u56fe\u7247\u538b\u7f29\u5931\u8d25")
                 }

@@ -211,6 +211,7 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
         // This list is local to each call, so a failed compression does not carry files into the
         // next submit.
         val compressedImageList: MutableList<File> = ArrayList()
+        var compressFailed = false
 
         Luban.with(getApplication())
                 .load(imagePaths) // 传人要压缩的图片列表
@@ -221,7 +222,10 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
                 {
                     override fun onStart()
                     {
-                        showLoading(true)
+                        if (!compressFailed)
+                        {
+                            showLoading(true)
+                        }
                     }
 
                     override fun onSuccess(file: File)
@@ -240,6 +244,7 @@ class QuestionViewModel(application: Application, model: QuestionModel) : BaseVi
                     override fun onError(e: Throwable)
                     {
                         // 当压缩过程出现问题时调用
+                        compressFailed = true
                         showLoading(false)
                         ToastUtil.show("图片压缩失败")
                     }

@@ -158,6 +158,7 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
     private fun compressImages(context: Context, imagePaths: ArrayList<String>, keyType: String) {
         // 上传图片
         val files: MutableList<File> = ArrayList()
+        var compressFailed = false
         // 异步压缩图片
         Luban.with(context)
             .load(imagePaths)
@@ -166,7 +167,9 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
             .filter { path: String? -> !TextUtils.isEmpty(path) } // 过滤空路径
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
-                    showLoading(true)
+                    if (!compressFailed) {
+                        showLoading(true)
+                    }
                     // 开始 压缩
                 }
 
@@ -184,6 +187,7 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
                 // images have already compressed.
                 override fun onError(e: Throwable) {
                     // 当压缩过程中出现问题时调用
+                    compressFailed = true
                     showLoading(false)
                     ToastUtil.show("图片压缩失败")
                 }
