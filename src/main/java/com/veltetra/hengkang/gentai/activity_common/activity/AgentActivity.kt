@@ -43,6 +43,7 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
 
     private var adapter: AgentAdapter? = null
     private val agentList = arrayListOf<AgentBean>()
+    private var removeItemsCallback: (() -> Unit)? = null
 
     /**
      * searchEdit and clearButton come from the custom search toolbar layout, not from the data
@@ -71,9 +72,9 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
 
         // The list callback targets the inner AgentAdapter, not the CommonAnimationAdapter set on
         // the RecyclerView.
-        viewModel.items.addOnListChangedCallback(
-            ObservableListUtil.getListChangedCallback(adapter)
-        )
+        val itemsCallback = ObservableListUtil.getListChangedCallback<AgentBean>(adapter)
+        viewModel.items.addOnListChangedCallback(itemsCallback)
+        removeItemsCallback = { viewModel.items.removeOnListChangedCallback(itemsCallback) }
 
         adapter?.let {
             val scaleInAnimationAdapter = CommonAnimationAdapter(it)
@@ -155,5 +156,11 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
 
         })
 
+    }
+
+    override fun onDestroy() {
+        removeItemsCallback?.invoke()
+        removeItemsCallback = null
+        super.onDestroy()
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.veltetra.api.bean.common.response.DoctorBean
+import com.veltetra.api.bean.common.response.DoctorGroupBean
 import com.veltetra.common.mvvm.BaseMvvmRefreshActivity
 import com.veltetra.common.stickyheader.BaseViewHolder
 import com.veltetra.common.stickyheader.GroupedRecyclerViewAdapter
@@ -122,6 +123,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
     }
 
     private var adapter: DoctorAdapter? = null
+    private var removeItemsCallback: (() -> Unit)? = null
     /**
      * This is replaced in readIntentData with the caller's list. That must happen before
      * initRecyclerView, which hands this reference to the adapter.
@@ -149,9 +151,9 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
             // it and not from the animation wrapper.
             this.adapter = adapter
             // Forwards changes in items to the adapter's grouped notifications.
-            viewModel.items.addOnListChangedCallback(
-                ObservableListUtil.getGroupedListChangedCallback(adapter)
-            )
+            val itemsCallback = ObservableListUtil.getGroupedListChangedCallback<DoctorGroupBean>(adapter)
+            viewModel.items.addOnListChangedCallback(itemsCallback)
+            removeItemsCallback = { viewModel.items.removeOnListChangedCallback(itemsCallback) }
             it.adapter = CommonAnimationAdapter(adapter)
 
             adapter.setOnGroupClickListener { adapter, holder, groupPosition ->
@@ -242,5 +244,11 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
 
     override fun getTitleText(): String {
         return ""
+    }
+
+    override fun onDestroy() {
+        removeItemsCallback?.invoke()
+        removeItemsCallback = null
+        super.onDestroy()
     }
 }

@@ -70,6 +70,8 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
     var wxApi: IWXAPI? = null
     var dialogFragment: CommonDialogFragment? = null
     private var deleteDialog: CommonDialogFragment? = null
+    private var removeProductsCallback: (() -> Unit)? = null
+    private var removeImagePathsCallback: (() -> Unit)? = null
     var wxAppId = "YOUR_WECHAT_APP_ID"
 
     // 每次进入页面重置为true
@@ -295,7 +297,9 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         val productAdapter = OrderProductAdapter(this@OrderInfoActivity, products, status!!)
         // This callback lets the adapter follow adds and removes that the view model makes, for
         // example after refreshProducts or deleteProduct.
-        viewModel!!.products.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(productAdapter))
+        val productsCallback = ObservableListUtil.getListChangedCallback<OrderInfoProductResponse>(productAdapter)
+        viewModel!!.products.addOnListChangedCallback(productsCallback)
+        removeProductsCallback = { viewModel!!.products.removeOnListChangedCallback(productsCallback) }
         productAdapter.setOnItemClickListener(object : OrderProductAdapter.OnItemCLick {
 
             override fun onEdit(view: View?, item: OrderInfoProductResponse?) {
@@ -450,7 +454,9 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                     }
                 )
             }
-            viewModel!!.imagePaths.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter as CommonImageChooseAdapter))
+            val imagePathsCallback = ObservableListUtil.getListChangedCallback<String>(adapter as CommonImageChooseAdapter)
+            viewModel!!.imagePaths.addOnListChangedCallback(imagePathsCallback)
+            removeImagePathsCallback = { viewModel!!.imagePaths.removeOnListChangedCallback(imagePathsCallback) }
         }
     }
     /**
@@ -891,6 +897,10 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      * only needs a non-null manager.
      */
     override fun onDestroy() {
+        removeProductsCallback?.invoke()
+        removeProductsCallback = null
+        removeImagePathsCallback?.invoke()
+        removeImagePathsCallback = null
         super.onDestroy()
         mapView?.onDestroy()
         if (locationManager != null) {

@@ -48,18 +48,28 @@ class ExamBrandListActivity : BaseMvvmActivity<ActivityExamBrandListBinding, Exa
         initRecyclerView()
     }
 
+    private var removeItemsCallback: (() -> Unit)? = null
+
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         ExamBrandListAdapter(this, viewModel.brands).apply {
             // Without this callback, items loaded into brands after the adapter is created would
             // not appear in the list.
-            viewModel.brands.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(this))
+            val itemsCallback = ObservableListUtil.getListChangedCallback<ExamBrandBean>(this)
+            viewModel.brands.addOnListChangedCallback(itemsCallback)
+            removeItemsCallback = { viewModel.brands.removeOnListChangedCallback(itemsCallback) }
             setOnItemClickListener(BaseBindAdapter.OnItemClickListener<ExamBrandBean> { item, _ ->
                 ExamChildBrandListActivity.start(this@ExamBrandListActivity, item?.productSeriesId)
             })
             binding.recyclerView.adapter = this
         }
+    }
+
+    override fun onDestroy() {
+        removeItemsCallback?.invoke()
+        removeItemsCallback = null
+        super.onDestroy()
     }
 
 }

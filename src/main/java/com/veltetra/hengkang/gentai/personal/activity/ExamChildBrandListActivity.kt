@@ -35,7 +35,9 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
             val adapter = ExamChildBrandListAdapter(activity, activity.viewModel.childBrands)
             // Changes to childBrands are passed to the adapter through this callback, so later
             // loads show up without creating a new adapter.
-            activity.viewModel.childBrands.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter))
+            val itemsCallback = ObservableListUtil.getListChangedCallback<ExamChildBrandBean>(adapter)
+            activity.viewModel.childBrands.addOnListChangedCallback(itemsCallback)
+            activity.removeItemsCallback = { activity.viewModel.childBrands.removeOnListChangedCallback(itemsCallback) }
 
             adapter.setOnItemClickListener(BaseBindAdapter.OnItemClickListener<ExamChildBrandBean> { data, position ->
                 onItemClick(activity, data, position)
@@ -66,6 +68,7 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
 
     }
 
+    private var removeItemsCallback: (() -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_exam_child_brand_list
@@ -100,6 +103,12 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
         // A missing extra is turned into the text "null" by toString(), not into an empty value.
         viewModel?.roleId = intent.getStringExtra(ExamChildBrandListActivity.keyProductSeriesId).toString()
         ExamChildBrandListActivity.initRecyclerView(this)
+    }
+
+    override fun onDestroy() {
+        removeItemsCallback?.invoke()
+        removeItemsCallback = null
+        super.onDestroy()
     }
 
     override fun onStart() {
