@@ -204,7 +204,7 @@ class FeedbackMessageQAListActivity :
                 simpleTarget.onLoadFailed(null)
                 // Loads the path into the image view with Glide only when a view is given.
                 imageView?.let {
-                    Glide.with(context).load(path).into(imageView)
+                    Glide.with(fragment).load(path).into(imageView)
                 }
             }
 
