@@ -11,6 +11,8 @@ import com.veltetra.common.interfaces.ObserverCallBack
 import com.veltetra.common.mvvm.viewmodel.BaseRefreshViewModel
 import com.veltetra.common.util.ToastUtil
 import com.veltetra.hengkang.gentai.activity_common.model.AgentModel
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Searches agents by keyword. Each result replaces the whole list, and there is no paging.
@@ -27,6 +29,7 @@ class AgentViewModel(
 
     private var keyword = ""
     private var radio = false
+    private var loadDisposable: Disposable? = null
 
     fun getKeyword(): String = keyword
 
@@ -46,8 +49,10 @@ class AgentViewModel(
     override fun onLoadMore() = Unit
 
     fun searchAgents(keyword: String) {
+        loadDisposable?.dispose()
         model?.searchAgent(SearchAgentRequestBean(keyword))
             ?.doOnSubscribe(this)
+            ?.doOnSubscribe(Consumer<Disposable> { loadDisposable = it })
             ?.subscribe(object : ObserverCallBack<Response<CommonListResult<AgentBean>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     // The refresh is closed as failed before the error is looked at, even when it

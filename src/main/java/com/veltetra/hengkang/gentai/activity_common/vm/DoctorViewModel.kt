@@ -11,6 +11,8 @@ import com.veltetra.common.interfaces.ObserverCallBack
 import com.veltetra.common.mvvm.viewmodel.BaseRefreshViewModel
 import com.veltetra.common.util.ToastUtil
 import com.veltetra.hengkang.gentai.activity_common.model.DoctorModel
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Shows doctors grouped by letter. There is no paging, so load-more does nothing.
@@ -21,6 +23,7 @@ class DoctorViewModel(application: Application, model: DoctorModel)
     var region: String = ""
     var keyword: String = ""
     var loaded: Boolean = false
+    private var loadDisposable: Disposable? = null
 
     private fun showGroups(doctorGroupBeanList: List<DoctorGroupBean>) {
         showErrorView(false)
@@ -48,7 +51,9 @@ class DoctorViewModel(application: Application, model: DoctorModel)
         // region is read when the call is made, so set it before searching.
         val doctorRequestBean = DoctorRequestBean(region, keyword)
         val observable = model?.searchDoctorHospitals(doctorRequestBean)
+        loadDisposable?.dispose()
         observable?.doOnSubscribe(this)
+            ?.doOnSubscribe(Consumer<Disposable> { loadDisposable = it })
             ?.subscribe(object : ObserverCallBack<Response<CommonDataSources<DoctorHospitalListBean>>>() {
                 override fun onFailure(responseThrowable: ResponseThrowable?) {
                     finishRefresh(false)
