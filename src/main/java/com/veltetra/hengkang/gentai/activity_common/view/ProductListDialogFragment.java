@@ -15,6 +15,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -36,6 +37,7 @@ public class ProductListDialogFragment extends DialogFragment {
     static public final String TAG = ProductListDialogFragment.class.getSimpleName();
     private ObservableArrayList<ProductBean> productList = new ObservableArrayList<>();
     private OnDialogClickListener listener;
+    private ObservableList.OnListChangedCallback listChangedCallback;
     /**
      * Static, so one flag serves every instance. It tells whether any instance of this dialog was
      * last shown, not this one.
@@ -48,7 +50,8 @@ public class ProductListDialogFragment extends DialogFragment {
 
         recycler_view.addItemDecoration(new DividerItemDecoration(recycler_view.getContext(), DividerItemDecoration.VERTICAL));
         // Forwards list changes to the adapter, so setProductList updates visible rows.
-        productList.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        listChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        productList.addOnListChangedCallback(listChangedCallback);
         adapter.setOnItemClickListener((BaseBindAdapter.OnItemClickListener<ProductBean>) (item, position) -> onItemClick(item,
                 position));
         recycler_view.setAdapter(adapter);
@@ -101,6 +104,15 @@ public class ProductListDialogFragment extends DialogFragment {
         isShowing = false;
         BLog.e(TAG, "onCancel start...");
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (listChangedCallback != null) {
+            productList.removeOnListChangedCallback(listChangedCallback);
+            listChangedCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
