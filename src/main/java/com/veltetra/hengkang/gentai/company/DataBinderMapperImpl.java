@@ -151,19 +151,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     /**
-     * The index is the binding-resource id. Id 0, "_all", stands for every property. Ids outside
-     * 0..6 make convertBrIdToString return null.
+     * The index is the binding-resource id. Id 0, "_all", stands for every property. Ids not put
+     * here make convertBrIdToString return null.
      */
     public static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "doctorBean");
-      sKeys.put(3, "doctorGroupBean");
-      sKeys.put(4, "eventListener");
-      sKeys.put(5, "img");
-      sKeys.put(6, "viewModel");
+      sKeys.put(2, "data");
+      sKeys.put(3, "doctorBean");
+      sKeys.put(4, "doctorGroupBean");
+      sKeys.put(5, "eventListener");
+      sKeys.put(6, "img");
+      sKeys.put(8, "viewModel");
     }
 
     private InnerBrLookup() {}
@@ -174,12 +174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // The reverse of the tag check in getDataBinder: tag string to layout id.
-      sKeys.put("layout/activity_ccompany_authorized_0", com.veltetra.hengkang.gentai.activity_common.R.layout.activity_ccompany_authorized);
-      sKeys.put("layout/activity_change_gen_tai_phone_0", com.veltetra.hengkang.gentai.activity_common.R.layout.activity_change_gen_tai_phone);
-      sKeys.put("layout/activity_main_0", com.veltetra.hengkang.gentai.activity_common.R.layout.activity_main);
-      sKeys.put("layout/fragment_company_backlog_0", com.veltetra.hengkang.gentai.activity_common.R.layout.fragment_company_backlog);
-      sKeys.put("layout/fragment_me_company_0", com.veltetra.hengkang.gentai.activity_common.R.layout.fragment_me_company);
-      sKeys.put("layout/wechatmessage_activity_0", com.veltetra.hengkang.gentai.activity_common.R.layout.wechatmessage_activity);
+      sKeys.put("layout/activity_ccompany_authorized_0", R.layout.activity_ccompany_authorized);
+      sKeys.put("layout/activity_change_gen_tai_phone_0", R.layout.activity_change_gen_tai_phone);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/fragment_company_backlog_0", R.layout.fragment_company_backlog);
+      sKeys.put("layout/fragment_me_company_0", R.layout.fragment_me_company);
+      sKeys.put("layout/wechatmessage_activity_0", R.layout.wechatmessage_activity);
     }
 
     private InnerLayoutIdLookup() {}

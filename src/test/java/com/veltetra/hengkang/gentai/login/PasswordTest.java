@@ -99,6 +99,7 @@ public class PasswordTest {
                 {"12345678", "12345678", "密码不能纯数字"},
                 {"abcdefgh", "abcdefgh", "密码不能纯字母"},
                 {"new12345", "new12346", "两次密码不一致"},
+                {"new1234 ", "new1234 ", "密码长度不能小于8位"},
                 {"new1234", "new1234", "密码长度不能小于8位"},
         };
         passwordRules(rules);
@@ -132,6 +133,7 @@ public class PasswordTest {
         TestApp.type("请输入原密码", "abc12346");
         String[][] rules = {
                 {"new12345", "new12346", "两次密码不一致"},
+                {"new1234 ", "new1234 ", "新密码长度不能小于8位"},
                 {"new1234", "new1234", "新密码长度不能小于8位"},
                 {"12345678", "12345678", "新密码不能纯数字"},
                 {"abcdefgh", "abcdefgh", "新密码不能纯字母"},

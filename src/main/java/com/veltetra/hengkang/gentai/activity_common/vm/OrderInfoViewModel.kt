@@ -69,7 +69,6 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
     var longitude: Double = 0.toDouble()
     var wxApi: IWXAPI? = null
     var dialogFragment: CommonDialogFragment? = null
-    internal var photoSelectDialog: PhotoSelectDialog? = null
     var order: OrderBean? = null
     var follow: FollowBean? = null
 
@@ -191,20 +190,18 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
     }
 
     fun showPhotoDialog(fragmentManager: FragmentManager, onPhotoClickListener: PhotoSelectDialog.OnPhotoClickListener) {
-        if (photoSelectDialog == null) {
-            photoSelectDialog = PhotoSelectDialog.newInstance()
-        }
-        // The dialog instance is reused across calls. Its limit and preselection are reset every
-        // time it is shown.
-        photoSelectDialog?.setSelectCount(5)
+        // A new dialog is made on each call and is not kept by this ViewModel. Its limit and
+        // preselection are set every time it is shown.
+        val dialog = PhotoSelectDialog.newInstance()
+        dialog.setSelectCount(5)
         val images = ObservableArrayList<String>()
         images.addAll(imagePaths)
         // The dialog receives a copy without the placeholder, so the "" entry is never offered as
         // a selected image.
         images.remove("")
-        photoSelectDialog?.setSelectedImages(images)
-        photoSelectDialog?.setPhotoClickListener(onPhotoClickListener)
-        photoSelectDialog?.show(fragmentManager, TAG)
+        dialog.setSelectedImages(images)
+        dialog.setPhotoClickListener(onPhotoClickListener)
+        dialog.show(fragmentManager, TAG)
     }
 
 
@@ -647,7 +644,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                         showLoading(false)
                         t?.apply {
                             if (t.code == 0) {
-                                ToastUtil.show("删除订单成功")
+                                ToastUtil.show("删除产品成功")
                                 // The item is removed locally only after the server reports code
                                 // 0.
                                 products.remove(orderInfoProduct)
@@ -762,6 +759,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
     private fun compressAndUpload(context: Context, paths: ArrayList<String>, orderId: String) {
 
         val files = ArrayList<File>()
+        var compressFailed = false
 
         Luban.with(context).load(paths)
             .ignoreBy(maxCompressSize)
@@ -777,12 +775,15 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                 }
 
                 override fun onStart() {
-                    showLoading(true)
+                    if (!compressFailed) {
+                        showLoading(true)
+                    }
                 }
 
                 // Hides the loading state right away, even though other files in the same batch
                 // may still finish. Those files will never trigger the upload.
                 override fun onError(e: Throwable) {
+                    compressFailed = true
                     showLoading(false)
                     ToastUtil.show("图片压缩失败")
                 }

@@ -201,11 +201,6 @@ class PostingViewModel(application: Application, model: PostingModel) :
     private var orderTypeSnapshot = ""
 
     /**
-     * 图片选择对话框
-     */
-    private var photoDialog: PhotoSelectDialog? = null
-
-    /**
      * 打开时间选择器
      *
      * @param view
@@ -294,19 +289,18 @@ class PostingViewModel(application: Application, model: PostingModel) :
      * @param onPhotoClickLisener
      */
     fun showPhotoDialog(fm: FragmentManager, onPhotoClickLisener: PhotoSelectDialog.OnPhotoClickListener) {
-        // The dialog instance is kept and reused. Its limit, current selection and listener are
-        // reapplied on every call, so it reflects photoPaths at the moment it opens.
-        if (photoDialog == null) {
-            photoDialog = PhotoSelectDialog.newInstance()
-        }
-        photoDialog?.setSelectCount(maxPhotoCount)
+        // A new dialog is made on every call and is not kept by this ViewModel. Its limit, current
+        // selection and listener are set each time, so it reflects photoPaths at the moment it
+        // opens.
+        val dialog = PhotoSelectDialog.newInstance()
+        dialog.setSelectCount(maxPhotoCount)
         val selectList = ObservableArrayList<String?>()
         selectList.addAll(photoPaths)
         // Removes the placeholder. Only one "" exists because of the updatePhotoPlaceholder rule.
         selectList.remove("")
-        photoDialog?.setSelectedImages(selectList)
-        photoDialog?.setPhotoClickListener(onPhotoClickLisener)
-        photoDialog?.show(fm, logTag)
+        dialog.setSelectedImages(selectList)
+        dialog.setPhotoClickListener(onPhotoClickLisener)
+        dialog.show(fm, logTag)
     }
 
     /**
@@ -438,7 +432,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
             // The new path is added after the current placeholder. updatePhotoPlaceholder then
             // moves "" back to the end. For example, ["a",""] plus "b" gives ["a","","b"], and
             // normalising that gives ["a","b",""].
-            if (photoPaths.size <= maxPhotoCount) {
+            if (photoPaths.count { it != "" } < maxPhotoCount) {
                 photoPaths.add(photoPaths.size, targetFile.absolutePath)
             }
             updatePhotoPlaceholder()
@@ -502,6 +496,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
      */
     fun compressAndUpload() {
         val compressedFiles: MutableList<File> = ArrayList()
+        var compressFailed = false
         Luban.with(getApplication<Application>())
             .load(selectedPaths) // 传入图片路径列表
             .ignoreBy(compressTargetSize)
@@ -511,7 +506,9 @@ class PostingViewModel(application: Application, model: PostingModel) :
                 override fun onStart() {
                     // The loading state stays on through compression, upload and publishing. Only
                     // the failure branches and publishPosting's callbacks turn it off.
-                    showLoading(true)
+                    if (!compressFailed) {
+                        showLoading(true)
+                    }
                 }
 
                 override fun onSuccess(imgFile: File) {
@@ -527,6 +524,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
                 }
 
                 override fun onError(e: Throwable) {
+                    compressFailed = true
                     showLoading(false)
                     ToastUtil.show("\u56fe\u7247\u538b\u7f29\u5931\u8d25")
                 }

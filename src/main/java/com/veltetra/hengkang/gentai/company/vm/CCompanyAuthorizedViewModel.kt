@@ -158,6 +158,7 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
     private fun compressImages(context: Context, imagePaths: ArrayList<String>, keyType: String) {
         // 上传图片
         val files: MutableList<File> = ArrayList()
+        var compressFailed = false
         // 异步压缩图片
         Luban.with(context)
             .load(imagePaths)
@@ -166,7 +167,9 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
             .filter { path: String? -> !TextUtils.isEmpty(path) } // 过滤空路径
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
-                    showLoading(true)
+                    if (!compressFailed) {
+                        showLoading(true)
+                    }
                     // 开始 压缩
                 }
 
@@ -184,13 +187,13 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
                 // images have already compressed.
                 override fun onError(e: Throwable) {
                     // 当压缩过程中出现问题时调用
+                    compressFailed = true
                     showLoading(false)
                     ToastUtil.show("图片压缩失败")
                 }
             }).launch()
     }
 
-    private var photoDialog: PhotoSelectDialog? = null//选择图片对话框
     /**
      * 展示选择dialog
      * @param fragmentManager 必传
@@ -200,13 +203,11 @@ class CCompanyAuthorizedViewModel(application: Application, model: CCompanyAutho
         fragmentManager: FragmentManager,
         onPhotoClickListener: PhotoSelectDialog.OnPhotoClickListener
     ) {
-        // The dialog is created once and reused. The listener is replaced on each call, so a
-        // result goes to whichever slot opened the dialog last.
-        if (photoDialog == null) {
-            photoDialog = PhotoSelectDialog.newInstance()
-        }
-        photoDialog?.setPhotoClickListener(onPhotoClickListener)
-        photoDialog?.show(fragmentManager, TAG)
+        // A new dialog is made on each call and is not kept by this ViewModel, so a result goes
+        // to whichever slot opened the dialog last.
+        val dialog = PhotoSelectDialog.newInstance()
+        dialog.setPhotoClickListener(onPhotoClickListener)
+        dialog.show(fragmentManager, TAG)
     }
 
 

@@ -40,7 +40,6 @@ import top.zibin.luban.OnCompressListener
 class PRealNameAuthorizedViewModel constructor(application: Application, model: PRealNameAuthorizedModel) : BaseViewModel<PRealNameAuthorizedModel>(application, model) {
 
 
-    private var photoDialog: PhotoSelectDialog? = null
     /**
      * Default tip text. A successful load replaces it with the server's form.reason.
      */
@@ -100,6 +99,7 @@ class PRealNameAuthorizedViewModel constructor(application: Application, model: 
         // Collects one compressed file per callback. The upload starts only once the count equals
         // listPaths.size, so every path must produce a file first.
         val successFileList = ArrayList<File>()
+        var compressFailed = false
         Luban.with(context).load(listPaths)
                 .ignoreBy(maxImageSize)
                 .setTargetDir(FilePath.getImageDirectory())
@@ -115,12 +115,15 @@ class PRealNameAuthorizedViewModel constructor(application: Application, model: 
                     // A failed file hides loading and shows a toast. The list then never reaches
                     // listPaths.size, so no upload starts.
                     override fun onError(e: Throwable) {
+                        compressFailed = true
                         showLoading(false)
                         ToastUtil.show("图片压缩失败")
                     }
 
                     override fun onStart() {
-                        showLoading(true)
+                        if (!compressFailed) {
+                            showLoading(true)
+                        }
                     }
 
                 }).launch()
@@ -238,15 +241,13 @@ class PRealNameAuthorizedViewModel constructor(application: Application, model: 
     }
 
     /**
-     * One dialog instance is reused. Its listener is replaced on every show, so a result goes to
+     * A new dialog is made on every show and is not kept by this ViewModel, so a result goes to
      * whichever side was clicked last.
      */
     private fun showPhotoDialog(fragmentManager: FragmentManager, listener: PhotoSelectDialog.OnPhotoClickListener) {
-        if (photoDialog == null) {
-            photoDialog = PhotoSelectDialog.newInstance()
-        }
-        photoDialog?.setPhotoClickListener(listener)
-        photoDialog?.show(fragmentManager, tag)
+        val dialog = PhotoSelectDialog.newInstance()
+        dialog.setPhotoClickListener(listener)
+        dialog.show(fragmentManager, tag)
     }
 
     /**
