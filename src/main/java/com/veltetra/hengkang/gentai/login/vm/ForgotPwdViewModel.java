@@ -201,8 +201,8 @@ public class ForgotPwdViewModel extends BaseViewModel<ForgotPwdModel> {
 
     private CountDownUtil.Callback countDownCallback = new CountDownUtil.Callback() {
         @Override
-        public void onTick(Long aLong) {
-            codeButtonText.set(aLong + " s");
+        public void onTick(Long secondsLeft) {
+            codeButtonText.set(secondsLeft + " s");
             isCountingDown = true;
             setCodeButtonState(isCountingDown, phone.get().length() > 0);
         }

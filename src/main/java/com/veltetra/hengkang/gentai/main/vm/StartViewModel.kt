@@ -27,8 +27,8 @@ class StartViewModel(application: Application, model: StartModel) : BaseViewMode
      */
     private val countDownCallback = object : CountDownUtil.Callback {
         //定时回调
-        override fun onTick(l: Long?) {
-            onTimeTick(l!!)
+        override fun onTick(secondsLeft: Long?) {
+            onTimeTick(secondsLeft!!)
         }
         //倒计时完成-》继续跳转后续页面
         override fun onComplete() {
@@ -58,7 +58,7 @@ class StartViewModel(application: Application, model: StartModel) : BaseViewMode
             }
         }
 
-        private fun onTimeTick(l: Long) {}
+        private fun onTimeTick(secondsLeft: Long) {}
     }
     private val versionText = ObservableField("")
 

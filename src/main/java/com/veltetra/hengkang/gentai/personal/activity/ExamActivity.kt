@@ -62,10 +62,10 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
     var backgroundCount = 0
 
     private val callback = object :CountDownUtil.Callback{
-        override fun onTick(l: Long) {
+        override fun onTick(secondsLeft: Long) {
             // The remaining count is narrowed to Int before formatting, and the result is shown
             // through answerLabel.
-            var time = DateUtil.formatDuration(l.toInt())
+            var time = DateUtil.formatDuration(secondsLeft.toInt())
 
             viewModel?.answerLabel?.set(time)
         }
