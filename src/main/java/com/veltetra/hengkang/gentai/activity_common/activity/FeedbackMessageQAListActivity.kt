@@ -49,8 +49,8 @@ class FeedbackMessageQAListActivity :
          * Acts only on true. Setting the flag back to false stops the same value from scrolling
          * again, and the false value that this posts is ignored here.
          */
-        private fun FeedbackMessageQAListActivity.scrollToBottom(b: Boolean?) {
-            if (b == true) {
+        private fun FeedbackMessageQAListActivity.scrollToBottom(loaded: Boolean?) {
+            if (loaded == true) {
                 binding.recyclerView.smoothScrollToPosition(viewModel.messages.size)
                 viewModel?.messagesLoaded?.value = false
             }

@@ -850,18 +850,18 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         }
     }
 
-    override fun onLocationChanged(p0: TencentLocation?, error: Int, reason: String?) {
+    override fun onLocationChanged(tencentLocation: TencentLocation?, error: Int, reason: String?) {
         // Every successful fix updates the view model's latitude, longitude and address remark.
         // Only the first fix is passed to the map's listener.
-        if (error == TencentLocation.ERROR_OK && locationListener != null && p0 != null) {
-            BLog.log(TAG, "经度 = ${p0.longitude}    纬度 = ${p0.latitude}")
-            val location = Location(p0.provider)
-            location.latitude = p0.latitude
-            location.longitude = p0.longitude
-            location.accuracy = p0.accuracy
-            viewModel?.latitude = p0.latitude
-            viewModel?.longitude = p0.longitude
-            viewModel?.remark?.set(p0.address)
+        if (error == TencentLocation.ERROR_OK && locationListener != null && tencentLocation != null) {
+            BLog.log(TAG, "经度 = ${tencentLocation.longitude}    纬度 = ${tencentLocation.latitude}")
+            val location = Location(tencentLocation.provider)
+            location.latitude = tencentLocation.latitude
+            location.longitude = tencentLocation.longitude
+            location.accuracy = tencentLocation.accuracy
+            viewModel?.latitude = tencentLocation.latitude
+            viewModel?.longitude = tencentLocation.longitude
+            viewModel?.remark?.set(tencentLocation.address)
             if (firstLocation) {
                 locationListener?.onLocationChanged(location)
                 // This flips the flag to false, so later fixes never reach the map listener. The
@@ -871,8 +871,8 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         }
     }
 
-    override fun onStatusUpdate(p0: String?, p1: Int, p2: String?) {
-        BLog.log("State changed", "${p0}===${p2}")
+    override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
+        BLog.log("State changed", "${name}===${desc}")
     }
 
 

@@ -519,11 +519,11 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                         ToastUtil.show(responseThrowable?.getErrMessage())
                     }
 
-                    override fun onSuccess(t: List<AttachmentBean>?) {
+                    override fun onSuccess(result: List<AttachmentBean>?) {
                         showLoading(false)
                         // A null result is stored as is. nextKeyType treats a null value like an
                         // empty list.
-                        attachmentsLiveData.value = t
+                        attachmentsLiveData.value = result
                     }
                 })
         }
@@ -545,24 +545,24 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
             showLoading(true)
         })
             ?.subscribe(object : ObserverCallBack<Response<CommonForm<OrderBean>>>() {
-                override fun onSuccess(t: Response<CommonForm<OrderBean>>?) {
+                override fun onSuccess(response: Response<CommonForm<OrderBean>>?) {
                     showLoading(false)
-                    if (t != null) {
-                        if (t.code == 0) {
+                    if (response != null) {
+                        if (response.code == 0) {
                             // The server's form replaces the order passed in. Later actions such
                             // as save and cancel use this copy's id.
-                            order = t.data.form
+                            order = response.data.form
                             bindOrder(order)
-                            orderLiveData.value = t.data.form
+                            orderLiveData.value = response.data.form
                             // orderType becomes 1 only for an orderType of "20". Every other
                             // value, including null, maps to 0.
-                            if (t.data.form.orderType.equals("20")) {
+                            if (response.data.form.orderType.equals("20")) {
                                 orderType = 1
                             } else {
                                 orderType = 0
                             }
                         } else {
-                            ToastUtil.show(t.message)
+                            ToastUtil.show(response.message)
                         }
                     }
                 }
@@ -591,22 +591,22 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                     ToastUtil.show(responseThrowable?.getErrMessage())
                 }
 
-                override fun onSuccess(t: Response<CommonListResult<OrderInfoProductResponse>>?) {
+                override fun onSuccess(response: Response<CommonListResult<OrderInfoProductResponse>>?) {
                     showLoading(false)
-                    if (t != null) {
-                        if (t.code == 0) {
+                    if (response != null) {
+                        if (response.code == 0) {
 
                             val channel = UserInfoManager.getInstance().getChannel(getApplication())
                             // For channel 2 the product list stays visible while status is 20 even
                             // when it is empty. In every other case an empty result hides it.
                             if (channel == 2) {
-                                if (order?.status != 20 && t.data.result.isEmpty()) {
+                                if (order?.status != 20 && response.data.result.isEmpty()) {
                                     productListVisibility.set(View.GONE)
                                 } else {
                                     productListVisibility.set(View.VISIBLE)
                                 }
                             } else {
-                                if (t.data.result.isEmpty()) {
+                                if (response.data.result.isEmpty()) {
                                     productListVisibility.set(View.GONE)
                                 } else {
                                     productListVisibility.set(View.VISIBLE)
@@ -615,9 +615,9 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                             // The list is replaced, not merged, so reloading after adding a
                             // product does not create duplicates.
                             products.clear()
-                            products.addAll(t.data.result)
+                            products.addAll(response.data.result)
                         } else {
-                            ToastUtil.show(t.message)
+                            ToastUtil.show(response.message)
                         }
                     }
                 }
@@ -640,16 +640,16 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
                         ToastUtil.show(responseThrowable?.getErrMessage())
                     }
 
-                    override fun onSuccess(t: Response<Void>?) {
+                    override fun onSuccess(response: Response<Void>?) {
                         showLoading(false)
-                        t?.apply {
-                            if (t.code == 0) {
+                        response?.apply {
+                            if (response.code == 0) {
                                 ToastUtil.show("删除产品成功")
                                 // The item is removed locally only after the server reports code
                                 // 0.
                                 products.remove(orderInfoProduct)
                             } else {
-                                ToastUtil.show(t.message)
+                                ToastUtil.show(response.message)
                             }
                         }
                     }

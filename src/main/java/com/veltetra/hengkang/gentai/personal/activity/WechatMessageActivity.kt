@@ -20,7 +20,7 @@ class WechatMessageActivity : BaseMvvmActivity<ActivityWechatmessageBinding, WeC
     var pushMode = 0
 
     companion object {
-        private fun onPushModeChanged(activity: WechatMessageActivity, group: RadioGroup, i: Int) {
+        private fun onPushModeChanged(activity: WechatMessageActivity, group: RadioGroup, checkedId: Int) {
             // Each change is written locally at once. The server hears of it only when Save is
             // pressed.
             if (activity.binding.rbSendHandPersion.isChecked) {
@@ -77,8 +77,8 @@ class WechatMessageActivity : BaseMvvmActivity<ActivityWechatmessageBinding, WeC
 
         // The listener is attached after the initial check, so restoring the stored choice does
         // not call onPushModeChanged; pushMode is set from it above.
-        binding.rgWechatMessagePersion.setOnCheckedChangeListener { group, i ->
-            WechatMessageActivity.onPushModeChanged(this, group, i)
+        binding.rgWechatMessagePersion.setOnCheckedChangeListener { group, checkedId ->
+            WechatMessageActivity.onPushModeChanged(this, group, checkedId)
         }
 
         binding.btnSave.setOnClickListener {
