@@ -332,7 +332,7 @@ public interface APIService {
      * 获取对接人信息
      */
     @POST("/api/cm/CfgAgent/ContactsList")
-    Observable<Response<CommonListResult<AgentInfoBean>>> listAgentContacts(@Body AgentInfoRequest hospitalId);
+    Observable<Response<CommonListResult<AgentInfoBean>>> listAgentContacts(@Body AgentInfoRequest request);
 
     /**
      * 获取经销商联系人电话
@@ -358,7 +358,7 @@ public interface APIService {
      * 问题列表
      */
     @POST("/api/cm/BizMessage/MessageList")
-    Observable<Response<CommonListResult<MessageBean>>> listMessages(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Body MessageRequest headImgAndRealName);
+    Observable<Response<CommonListResult<MessageBean>>> listMessages(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Body MessageRequest request);
 
     /**
      * 获取消息记录
@@ -528,7 +528,7 @@ public interface APIService {
      * 获取列表
      */
     @POST("/api/cm/BizOrder/GetPersonalList")
-    Observable<Response<String>> fetchPersonalOrderList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Body OrderListRequest hospitalOrderRequest);
+    Observable<Response<String>> fetchPersonalOrderList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Body OrderListRequest request);
 
     /**
      * 实名认证
@@ -564,13 +564,13 @@ public interface APIService {
      * 获取考试品牌列表
      */
     @POST("/api/cm/CfgQuestion/PaperAllowList")
-    Observable<Response<CommonForm<List<ExamChildBrandBean>>>> listAllowedPapers(@Body ExamChildBrandRequest brandRequestId);
+    Observable<Response<CommonForm<List<ExamChildBrandBean>>>> listAllowedPapers(@Body ExamChildBrandRequest request);
 
     /**
      * 继续考试
      */
     @POST("/api/cm/CfgQuestion/AnswerNextGet")
-    Observable<Response<CommonForm<ExamBean>>> getNextAnswerQuestion(@Body ExamRequest prePaperId);
+    Observable<Response<CommonForm<ExamBean>>> getNextAnswerQuestion(@Body ExamRequest request);
 
     /**
      * 创建答题记录
@@ -586,7 +586,7 @@ public interface APIService {
      * 交卷
      */
     @POST("/api/cm/CfgQuestion/PaperSubmit")
-    Observable<Response<Void>> submitPaper(@Body ExamSingleAnswerRequest answerPaperId);
+    Observable<Response<Void>> submitPaper(@Body ExamSingleAnswerRequest request);
 
     //列出附件
     @GET("/api/atta/Attachment/List/{id}")

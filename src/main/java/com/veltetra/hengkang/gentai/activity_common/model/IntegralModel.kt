@@ -19,7 +19,7 @@ class IntegralModel(application: Application?) : BaseModel(application) {
      * Page size is fixed at 20. Callers pick only the page, and the integral filter is passed as
      * given.
      */
-    fun getIntegralList(pageIndex: Int, integralModel: IntegralRequest): Observable<Response<CommonListResult<IntegralBean>>>? =
-            apiService?.listIntegrals(pageIndex, 20, integralModel)?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse())
+    fun getIntegralList(pageIndex: Int, request: IntegralRequest): Observable<Response<CommonListResult<IntegralBean>>>? =
+            apiService?.listIntegrals(pageIndex, 20, request)?.compose(RxAdapter.applyObservableSchedulers())?.compose(RxAdapter.applyObservableResponse())
 
 }
