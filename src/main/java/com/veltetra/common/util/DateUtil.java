@@ -244,8 +244,8 @@ public class DateUtil {
 
     public static String formatRelativeTime(String time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        SimpleDateFormat sdf1 = new SimpleDateFormat("MM-dd");
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat monthDayFormat = new SimpleDateFormat("MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date date = sdf.parse(time);
             // Elapsed whole minutes. A future time or the current minute gives "刚刚".
@@ -264,9 +264,9 @@ public class DateUtil {
             } else if (delta / 43200 == 0) {
                 return (delta / 1440) + "天前";
             } else if (delta / (1440 * 30 * 12) == 0) {
-                return sdf1.format(date);
+                return monthDayFormat.format(date);
             } else {
-                return sdf2.format(date);
+                return dateFormat.format(date);
             }
         } catch (Exception e) {
             e.printStackTrace();

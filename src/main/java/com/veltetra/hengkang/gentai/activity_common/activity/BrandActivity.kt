@@ -194,15 +194,15 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>() {
     /**
      * 递归添加品牌
      *
-     * @param EpTypeList 品牌
+     * @param typeList 品牌
      * @param treeNode
      */
-    private fun addTypeNodes(EpTypeList: List<BrandTypesBean>, treeNode: TreeNode) {
+    private fun addTypeNodes(typeList: List<BrandTypesBean>, treeNode: TreeNode) {
 
         // this.treeNode is the passed selection, while the parameter treeNode is the parent being
         // filled. Only leaves are matched, and only against the direct children of the passed
         // selection; a matching id sets selectedStatus to 1.
-        for (brand in EpTypeList) {
+        for (brand in typeList) {
             val children = brand.types
 
             //判断是否有子节点, 没有子节点时根据传入的已选品牌标记选中状态

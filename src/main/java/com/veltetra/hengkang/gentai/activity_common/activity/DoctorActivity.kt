@@ -60,10 +60,10 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
             val adapter = this@handleConfirm.adapter ?: return
             val intent = this@handleConfirm.intent
             if (intent != null) {
-                val hospital = adapter.selectedDoctors
+                val selectedDoctors = adapter.selectedDoctors
                 // selectedDoctors must be Serializable at runtime, such as an ArrayList, or this
                 // cast throws.
-                intent.putExtra(doctorKey, hospital as Serializable)
+                intent.putExtra(doctorKey, selectedDoctors as Serializable)
             }
             // The result is the intent that started this page, so it also carries back the
             // hospital id and isRadio extras.

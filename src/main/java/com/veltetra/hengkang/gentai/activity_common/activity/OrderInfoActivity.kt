@@ -107,8 +107,8 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
 
     private fun refreshMapVisibility() {
         viewModel?.order?.let { order ->
-            val t = UserInfoManager.getInstance().getChannel(applicationContext)
-            if (t == 2 && order.status == 20) {
+            val channel = UserInfoManager.getInstance().getChannel(applicationContext)
+            if (channel == 2 && order.status == 20) {
                 initMapView()
                 // activate() reads locationManager and locationRequest, so setupLocationUpdates
                 // must run before setupMapSettings installs this activity as the location source.

@@ -341,7 +341,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
     }
 
 
-    fun loadAttachments(b: Context) {
+    fun loadAttachments(context: Context) {
         model?.getAttachments(orderId)
             ?.doOnSubscribe(this)
             ?.doOnSubscribe {
@@ -355,7 +355,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
                             // Only attachments whose keyType is "1" are downloaded into the photo
                             // list. A null element in the list throws here.
                             if (attachmentBean!!.keyType == "1") {
-                                downloadAttachment(b, attachmentBean)
+                                downloadAttachment(context, attachmentBean)
                             }
                         }
                     }
@@ -451,11 +451,11 @@ class PostingViewModel(application: Application, model: PostingModel) :
 
     /**
      * 下载附件图片并复制到缓存目录
-     * @param b
+     * @param context
      * @param attachmentBean
      */
-    private fun downloadAttachment(b: Context, attachmentBean: AttachmentBean) {
-        Glide.with(b)
+    private fun downloadAttachment(context: Context, attachmentBean: AttachmentBean) {
+        Glide.with(context)
             .downloadOnly()
             .load(API.getInstance().getDownloadUrl(attachmentBean.fileId))
             .listener(object : RequestListener<File?> {
@@ -907,19 +907,19 @@ class PostingViewModel(application: Application, model: PostingModel) :
             // The rebuilt series node is placed at level 0.
             seriesNode?.setLevel(0)
             // 填充项目选择
-            val list1 = orderBean.typeId.split(",")
-            val list2 = orderBean.typeName.split(",")
+            val typeIds = orderBean.typeId.split(",")
+            val typeNames = orderBean.typeName.split(",")
             // 数据校验
-            if (list1.size != list2.size) {
+            if (typeIds.size != typeNames.size) {
                 ToastUtil.show("\u6570\u636e\u5f02\u5e38")
                 // A count mismatch closes the screen, leaving the form only partly filled.
                 finish()
                 return
             }
-            for (i in list1.indices) {
+            for (i in typeIds.indices) {
                 val brandTypesBean = BrandTypesBean()
-                brandTypesBean.id = list1[i]
-                brandTypesBean.typeName = list2[i]
+                brandTypesBean.id = typeIds[i]
+                brandTypesBean.typeName = typeNames[i]
                 brandTypesBean.selectedStatus = 1
                 val treeNode = TreeNode(brandTypesBean)
 

@@ -63,8 +63,8 @@ public class ForgotPwdViewModel extends BaseViewModel<ForgotPwdModel> {
         isCountingDown = false;
     }
 
-    private void setCodeButtonState(boolean b, boolean phoneValid) {
-        boolean enable = !b && phoneValid;
+    private void setCodeButtonState(boolean countingDown, boolean phoneValid) {
+        boolean enable = !countingDown && phoneValid;
         codeButtonEnabled.set(enable);
     }
 

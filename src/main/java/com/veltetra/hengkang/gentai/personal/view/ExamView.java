@@ -71,8 +71,8 @@ public class ExamView extends LinearLayout {
         return -1;
     }
 
-    public void setAnswer(String a) {
-        answerView.setText(a);
+    public void setAnswer(String answer) {
+        answerView.setText(answer);
     }
 
     /**
