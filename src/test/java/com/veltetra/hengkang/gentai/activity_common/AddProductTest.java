@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 20, 21 and 22: a product line added to an order in progress (or deleted), its model picked, its dates and lot scanned. */
+/** A product line added to an order in progress (or deleted), its model picked, its dates and lot scanned. */
 @RunWith(RobolectricTestRunner.class)
 public class AddProductTest {
 

@@ -35,7 +35,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** Jobs 36-38: the customer-service list, asking and following up a question, the question's thread. */
+/** The customer-service list, asking and following up a question, the question's thread. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 34 and 35: the message centre tab and the message detail, against the server's seed messages. */
+/** The message centre tab and the message detail, against the server's seed messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 

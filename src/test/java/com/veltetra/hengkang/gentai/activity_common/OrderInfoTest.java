@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 19 and 23 (taking an order: OrderListTest): the order detail's actions for the technician and the company, and the technician choice. */
+/** The order detail's actions for the technician and the company (taking an order: OrderListTest), and the technician choice. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderInfoTest {
 

@@ -25,7 +25,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the order tab's status lists. */
+/** The order tab's status lists. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
 

@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 56: the photo picker of the question screen, answered as the device's camera and gallery would. */
+/** The photo picker of the question screen, answered as the device's camera and gallery would. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerTest {
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 24: a company posts a 跟台 order, or copies one it cancelled; the checks the form makes. */
+/** A company posts a 跟台 order, or copies one it cancelled; the checks the form makes. */
 @RunWith(RobolectricTestRunner.class)
 public class PostingTest {
 
@@ -43,7 +43,7 @@ public class PostingTest {
         TestApp.signIn(1, "华康医疗", Orders.COMPANY);
     }
 
-    /** Taps a picker row of the form and returns what the picker would (pickers are job 25-28's screens). */
+    /** Taps a picker row of the form and returns what the picker would (the pickers themselves are tested in PickerTest). */
     private static void pick(Activity form, String row, String key, Serializable value) {
         TestApp.click(row);
         TestApp.answer(form, new Intent().putExtra(key, value));

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41 (edit profile, per role) and job 42 (points history, paged). */
+/** Editing the profile (per role) and the points history (paged). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndPointsTest {
 

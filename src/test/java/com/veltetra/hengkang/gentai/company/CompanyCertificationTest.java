@@ -20,7 +20,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 48: a company's own certification, with its licence photos. */
+/** A company's own certification, with its licence photos. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyCertificationTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: what a company user sees after login - main shell, backlog, audit list, Me tab, settings, contact phone. */
+/** What a company user sees after login - main shell, backlog, audit list, Me tab, settings, contact phone. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyScreensTest {
 
@@ -75,7 +75,7 @@ public class CompanyScreensTest {
         return main;
     }
 
-    // Job 17: the week row counts an order posted today in today's highlighted cell.
+    // The week row counts an order posted today in today's highlighted cell.
     @Test
     public void backlogCountsTodaysOrderInTodaysCell() throws Exception {
         postToday();
@@ -92,7 +92,7 @@ public class CompanyScreensTest {
         }
     }
 
-    // Job 12: the unread badge (dragging it marks all read) and the first back press.
+    // The unread badge (dragging it marks all read) and the first back press.
     @Test
     public void mainShellShowsTheUnreadCountAndWarnsBeforeExit() throws Exception {
         MainActivity main = TestApp.launch(MainActivity.class);
@@ -107,7 +107,7 @@ public class CompanyScreensTest {
         assertFalse(main.isFinishing());
     }
 
-    // Jobs 12/17: the backlog's 全部订单 event opens the order tab.
+    // The backlog's 全部订单 event opens the order tab.
     @Test
     public void backlogAllOrdersOpensTheOrderTab() {
         MainActivity main = TestApp.launch(MainActivity.class);
@@ -118,7 +118,7 @@ public class CompanyScreensTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(MainChannel.MAIN.name).isHidden());
     }
 
-    // Job 29: an order waiting for audit is listed and opens its detail.
+    // An order waiting for audit is listed and opens its detail.
     @Test
     public void auditListShowsAnOrderATechnicianTook() throws Exception {
         TestApp.signIn(2, "李技师", Orders.PERSONAL);
@@ -139,7 +139,7 @@ public class CompanyScreensTest {
         assertEquals(OrderCategory.COMPANY_ORDER_AUDIT, detail.getSerializableExtra("key_order_category"));
     }
 
-    // Job 40: the user center, its rows (the last one too on a small screen), and WeChat binding.
+    // The user center, its rows (the last one too on a small screen), and WeChat binding.
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void meTabShowsTheCenterOpensItsRowsAndBindsWechat() throws Exception {
@@ -165,7 +165,7 @@ public class CompanyScreensTest {
         TestApp.await("the bound account", () -> TestApp.texts().contains("已绑定"));
     }
 
-    // Job 40 (branch): each certification state opens its screen.
+    // Each certification state opens its screen.
     @Test
     public void certificationRowFollowsTheReview() throws Exception {
         MultipartBody.Part licence = MultipartBody.Part.createFormData("file", "licence.jpg",
@@ -186,7 +186,6 @@ public class CompanyScreensTest {
         }
     }
 
-    // Job 43.
     @Test
     public void wechatSubscriptionIsSaved() throws Exception {
         openMe();
@@ -206,7 +205,7 @@ public class CompanyScreensTest {
         assertEquals("saved unchanged", 10, TestApp.api().getHospitalUserCenter().blockingFirst().getData().getDataSources().getWechatAuthorizeStatus());
     }
 
-    // Job 44: settings, reached from the Me tab, log out.
+    // Settings, reached from the Me tab, log out.
     @Test
     public void logoutFromSettingsClearsTheUser() throws Exception {
         MainActivity main = openMe();
@@ -220,7 +219,6 @@ public class CompanyScreensTest {
         assertTrue(main.isFinishing() && settings.isFinishing());
     }
 
-    // Job 45.
     @Test
     public void savedContactPhoneComesBackAsTheHint() throws Exception {
         openMe();

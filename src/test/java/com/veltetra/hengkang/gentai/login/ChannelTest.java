@@ -35,7 +35,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 2 (role choice) and 3 (app update), from the role choice screen. */
+/** The role choice and the app update, from the role choice screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {
 

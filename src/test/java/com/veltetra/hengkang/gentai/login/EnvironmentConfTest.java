@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 10: the environment switch, started directly (its entry on the login screen is hidden). */
+/** The environment switch, started directly (its entry on the login screen is hidden). */
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentConfTest {
 

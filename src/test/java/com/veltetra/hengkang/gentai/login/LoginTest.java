@@ -21,7 +21,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4 (password login), 5 (WeChat login) and 7 (agreement texts), from the login screen. */
+/** Password login, WeChat login and the agreement texts, from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 9 (forgot password, from the login screen) and 11 (change password), and their checks. */
+/** Forgot password (from the login screen) and change password, and their checks. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

@@ -16,7 +16,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: sign-up of both roles from the login screen, and the checks it makes. */
+/** Sign-up of both roles from the login screen, and the checks it makes. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

@@ -18,7 +18,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the splash screen, its privacy consent and permission check, and where the countdown goes. */
+/** The splash screen, its privacy consent and permission check, and where the countdown goes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

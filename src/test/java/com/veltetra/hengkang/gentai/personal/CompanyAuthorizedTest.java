@@ -18,7 +18,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47: a personal user's company authorisation, with its licence photo. */
+/** A personal user's company authorisation, with its licence photo. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyAuthorizedTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Jobs 52 to 55: the exam categories, their papers, taking an exam and the review. */
+/** The exam categories, their papers, taking an exam and the review. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
 

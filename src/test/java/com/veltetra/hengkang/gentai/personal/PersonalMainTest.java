@@ -46,7 +46,7 @@ import java.util.Date;
 import androidx.fragment.app.Fragment;
 
 /**
- * The personal role's main shell and its background duties (jobs 12-16), from login as a
+ * The personal role's main shell and its background duties, from login as a
  * technician against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class PersonalMainTest {
         return fragment != null && fragment.isVisible() ? fragment : null;
     }
 
-    // Job 16: the technician's backlog counts the posted orders waiting and its own passed to be done.
+    // The technician's backlog counts the posted orders waiting and its own passed to be done.
     @Test
     public void backlogCountsThePostedOrder() throws Exception {
         String passed = Orders.start("王某");
@@ -80,7 +80,7 @@ public class PersonalMainTest {
         assertTrue(TestApp.texts().contains(DateUtil.getWeekdayName(new Date())));
     }
 
-    // Job 12: a backlog case row opens the order tab at its page; the tabs switch fragments.
+    // A backlog case row opens the order tab at its page; the tabs switch fragments.
     @Test
     public void backlogCaseOpensTheOrderTabAtItsPage() throws Exception {
         MainActivity main = openMain();
@@ -98,7 +98,7 @@ public class PersonalMainTest {
         assertTrue(shown(main, "ME") != null && shown(main, "ORDER") == null);
     }
 
-    // Job 12 (branch): one back press warns, a second within two seconds exits the app.
+    // One back press warns, a second within two seconds exits the app.
     @Test
     public void backTwiceExits() throws Exception {
         MainActivity main = openMain();
@@ -128,7 +128,7 @@ public class PersonalMainTest {
         assertTrue(main.isFinishing());
     }
 
-    // Job 13: once the server no longer knows the token, the next call lands on login.
+    // Once the server no longer knows the token, the next call lands on login.
     @Test
     public void revokedTokenLandsOnLogin() throws Exception {
         MainActivity main = openMain();
@@ -142,7 +142,7 @@ public class PersonalMainTest {
         assertEquals(2, login.getIntExtra("channel", 0));
     }
 
-    // Job 14: the push service's device token reaches the server with the phone and model.
+    // The push service's device token reaches the server with the phone and model.
     @Test
     public void deviceTokenReachesTheServer() throws Exception {
         SPUtils.put(TestApp.app, SPKey.UM_DEVICE_TOKEN, "push-token-42");
@@ -173,7 +173,7 @@ public class PersonalMainTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    // Job 15: the message tab shows the unread count (and the launcher badge), reloads on
+    // The message tab shows the unread count (and the launcher badge), reloads on
     // UpdateMessage, and dragging the badge marks everything read.
     @Test
     public void unreadBadgeFollowsTheServer() throws Exception {

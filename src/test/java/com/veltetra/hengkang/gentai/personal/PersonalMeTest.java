@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * The personal Me tab, the WeChat subscription mode and the settings (jobs 39, 43, 44), from login
+ * The personal Me tab, the WeChat subscription mode and the settings, from login
  * as a technician against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class PersonalMeTest {
         assertEquals(0, (realName ? api().submitRealName(request) : api().submitPersonalHospitalAuth(request)).blockingFirst().getCode());
     }
 
-    // Job 39: the Me tab shows the user centre from the server; WeChat binds through the SDK bridge.
+    // The Me tab shows the user centre from the server; WeChat binds through the SDK bridge.
     @Test
     public void meTabShowsTheUserCentreAndBindsWechat() throws Exception {
         openMe();
@@ -87,7 +87,7 @@ public class PersonalMeTest {
         await("the bound account", () -> TestApp.texts().contains("已授权"));
     }
 
-    // Job 39 (branch): each certification state opens its screen.
+    // Each certification state opens its screen.
     @Test
     public void certificationStatesOpenTheirScreens() throws Exception {
         openMe();
@@ -117,7 +117,7 @@ public class PersonalMeTest {
         assertEquals(2, form.getIntExtra("key_real_name_authorized", 0));
     }
 
-    // Job 39 (branch): before the user centre has loaded, a certification row says so.
+    // Before the user centre has loaded, a certification row says so.
     @Test
     public void certificationWithoutDataSaysDataError() throws Exception {
         TestApp.stop();
@@ -126,7 +126,7 @@ public class PersonalMeTest {
         assertEquals("数据异常", TestApp.toast());
     }
 
-    // Job 43: the chosen subscription mode is saved on the server and shown on the Me tab.
+    // The chosen subscription mode is saved on the server and shown on the Me tab.
     @Test
     public void subscriptionModeIsSaved() throws Exception {
         openMe();
@@ -150,7 +150,7 @@ public class PersonalMeTest {
         assertEquals("saved unchanged", 10, mode());
     }
 
-    // Job 44: logging out from the settings clears the user and opens login.
+    // Logging out from the settings clears the user and opens login.
     @Test
     public void logoutClearsTheUser() throws Exception {
         openMe();
@@ -166,7 +166,7 @@ public class PersonalMeTest {
         assertEquals(2, login.getIntExtra("channel", 0));
     }
 
-    // Job 44 (branch): 关于 with the version; switching role clears the user.
+    // 关于 with the version; switching role clears the user.
     @Test
     public void settingsRowsOpenTheirScreens() throws Exception {
         openMe();

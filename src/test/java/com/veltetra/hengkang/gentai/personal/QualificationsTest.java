@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Jobs 50 and 51: the qualification tags, deleting them, and adding a hospital. */
+/** The qualification tags, deleting them, and adding a hospital. */
 @RunWith(RobolectricTestRunner.class)
 public class QualificationsTest {
 

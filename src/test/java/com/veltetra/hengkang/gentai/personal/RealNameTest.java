@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Jobs 46 and 49: real-name certification with its bank list and ID-card photos, and the result pages. */
+/** Real-name certification with its bank list and ID-card photos, and the result pages. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 6: WeChat's answers to an authorisation request, as the app's WXEntryActivity takes them. */
+/** WeChat's answers to an authorisation request, as the app's WXEntryActivity takes them. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryTest {
 
