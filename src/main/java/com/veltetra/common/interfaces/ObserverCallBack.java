@@ -31,7 +31,7 @@ public abstract class ObserverCallBack<T> implements Observer<T> {
                 EventBus.getDefault().post(responseThrowable);
                 ToastUtil.show(responseThrowable.getErrMessage());
             } else {
-                onFailure((ResponseThrowable) throwable);
+                onFailure(responseThrowable);
             }
         }
     }

@@ -22,7 +22,7 @@ public class LoadingInitView extends RelativeLayout {
         // The layout is inflated into this view itself, so the text view is looked up in
         // view_init_loading.
         inflate(context, R.layout.view_init_loading, this);
-        this.loadingText = (TextView) findViewById(R.id.tv_load_text);
+        this.loadingText = findViewById(R.id.tv_load_text);
     }
 
     /**

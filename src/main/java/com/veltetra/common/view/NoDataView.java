@@ -26,7 +26,7 @@ public class NoDataView extends RelativeLayout {
         super(context, attrs);
         inflate(context, R.layout.view_no_data, this);
         // btn_not_data must exist in view_no_data, or the constructor throws on the null result.
-        this.noDataImage = (ImageView) findViewById(R.id.img_no_data);
+        this.noDataImage = findViewById(R.id.img_no_data);
         findViewById(R.id.btn_not_data).setOnClickListener((v) -> onRefreshClicked(v));
 
     }

@@ -120,9 +120,9 @@ public class PhotoSelectDialog extends DialogFragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_photo_select, container, false);
-        Button selectPhoto = (Button) rootView.findViewById(R.id.btn_select_photo);
-        Button takePhoto = (Button) rootView.findViewById(R.id.btn_take_photo);
-        Button cancel = (Button) rootView.findViewById(R.id.btn_cancel);
+        Button selectPhoto = rootView.findViewById(R.id.btn_select_photo);
+        Button takePhoto = rootView.findViewById(R.id.btn_take_photo);
+        Button cancel = rootView.findViewById(R.id.btn_cancel);
         selectPhoto.setOnClickListener(this);
         takePhoto.setOnClickListener(this);
         cancel.setOnClickListener(this);

@@ -170,7 +170,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      */
     private fun setupImageList() {
         // 15 dp is converted to pixels; at a density of 2.0 this gives 30 px between cells.
-        val spacing = DisplayUtil.dipToPx(15F).toInt()
+        val spacing = DisplayUtil.dipToPx(15F)
         binding.recyclerImgView.apply {
             layoutManager = GridLayoutManager(this@OrderInfoActivity, gridSpanCount)
             addItemDecoration(GridSpacingItemDecoration(gridSpanCount, spacing, false))
@@ -439,7 +439,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      */
 
     private fun setupImageChooser() {
-        val spacing = DisplayUtil.dipToPx(15F).toInt()
+        val spacing = DisplayUtil.dipToPx(15F)
         binding.recyclerUploadImgView.apply {
             layoutManager = GridLayoutManager(this@OrderInfoActivity, gridSpanCount)
             addItemDecoration(GridSpacingItemDecoration(gridSpanCount, spacing, false))

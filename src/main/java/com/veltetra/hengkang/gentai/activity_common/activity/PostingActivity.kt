@@ -113,7 +113,7 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
 
     private fun setupImageGrid() {
         // 15dp is converted to pixels so the grid spacing stays the same across screen densities.
-        val spacingPx = DisplayUtil.dipToPx(15f).toInt()
+        val spacingPx = DisplayUtil.dipToPx(15f)
         // The span count of 4 must match the decoration here and setSpanCount below, or the
         // spacing and layout disagree.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 4)

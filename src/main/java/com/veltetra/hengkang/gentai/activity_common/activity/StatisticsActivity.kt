@@ -151,10 +151,10 @@ class StatisticsActivity :
 
             // The first cell in a row gets no left margin, so 30dp gaps fall only between cells.
             if (month != startMonth) {
-                lp.setMargins(DisplayUtil.dipToPx(30f).toInt(), 0, 0, 0)
+                lp.setMargins(DisplayUtil.dipToPx(30f), 0, 0, 0)
             }
             // 屏幕宽度减去间距后按月份个数平分
-            lp.height= ((ScreenUtils.getScreenWidth(this) - DisplayUtil.dipToPx(5 * 30 + 15 + 15f)).toInt()) / (endMonth - startMonth + 1)
+            lp.height= (ScreenUtils.getScreenWidth(this) - DisplayUtil.dipToPx(5 * 30 + 15 + 15f)) / (endMonth - startMonth + 1)
             // Zero width with weight 1 shares the row width evenly among the cells.
             lp.weight = 1.0f
             groupView.addView(monthView, lp)

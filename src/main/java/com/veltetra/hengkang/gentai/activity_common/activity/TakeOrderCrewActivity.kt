@@ -12,7 +12,6 @@ import com.veltetra.common.util.ObservableListUtil
 import com.veltetra.hengkang.gentai.activity_common.R
 import com.veltetra.hengkang.gentai.activity_common.adapter.TakeOrderCrewAdapter
 import androidx.recyclerview.widget.RecyclerView
-import java.io.Serializable
 
 /**
  * @description 选择技术支持人员
@@ -70,7 +69,7 @@ class TakeOrderCrewActivity : BaseActivity() {
       val intent = Intent(activity, TakeOrderCrewActivity::class.java)
       // The list is copied into an ArrayList, which initData casts back. A null list is sent
       // as an empty one.
-      intent.putExtra(followListKey, ArrayList(followList.orEmpty()) as Serializable)
+      intent.putExtra(followListKey, ArrayList(followList.orEmpty()))
       // Callers match request code 16 in onActivityResult.
       activity.startActivityForResult(intent, 16)
     }

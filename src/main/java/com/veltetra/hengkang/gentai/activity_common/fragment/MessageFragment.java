@@ -43,7 +43,7 @@ public class MessageFragment extends BaseFragment {
 
     @Override public void initView(View view) {
         viewPager = view.findViewById(R.id.view_pager);
-        tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
+        tabLayout = view.findViewById(R.id.tab_layout);
 
         setupViewPager();
     }

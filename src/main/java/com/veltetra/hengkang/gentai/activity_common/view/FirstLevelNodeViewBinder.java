@@ -20,8 +20,8 @@ public class FirstLevelNodeViewBinder extends CheckableNodeViewBinder {
 
     public FirstLevelNodeViewBinder(View itemView) {
         super(itemView);
-        nodeNameView = (TextView) itemView.findViewById(R.id.node_name_view);
-        arrowImg = (ImageView) itemView.findViewById(R.id.arrow_img);
+        nodeNameView = itemView.findViewById(R.id.node_name_view);
+        arrowImg = itemView.findViewById(R.id.arrow_img);
     }
 
     @Override

@@ -125,8 +125,8 @@ public class ProductListDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_dialog_product_list, container, false);
 
-        Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
-        RecyclerView recycler_view = (RecyclerView) view.findViewById(R.id.recycler_view);
+        Button btn_cancel = view.findViewById(R.id.btn_cancel);
+        RecyclerView recycler_view = view.findViewById(R.id.recycler_view);
         setupRecyclerView(recycler_view);
         btn_cancel.setOnClickListener(v -> {
                     onViewClick(v);
@@ -145,8 +145,8 @@ public class ProductListDialogFragment extends DialogFragment {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.BOTTOM;
-        lp.width = (int) WindowManager.LayoutParams.MATCH_PARENT;
-        lp.height = (int) WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }

@@ -737,9 +737,7 @@ class PostingViewModel(application: Application, model: PostingModel) :
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 layoutParams.setMargins(
-                    DisplayUtil.dipToPx(5f).toInt(), DisplayUtil.dipToPx(5f)
-                        .toInt(), DisplayUtil.dipToPx(5f)
-                        .toInt(), DisplayUtil.dipToPx(5f).toInt()
+                    DisplayUtil.dipToPx(5f), DisplayUtil.dipToPx(5f), DisplayUtil.dipToPx(5f), DisplayUtil.dipToPx(5f)
                 )
                 tagView.addView(itemView, layoutParams)
             }

@@ -44,12 +44,12 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        versionText = (TextView) findViewById(R.id.tv_version);
-        outLoginLine = (LinearLayout) findViewById(R.id.line_out_login);
-        changePasswordLine = (LinearLayout) findViewById(R.id.line_change_password);
-        serviceLine = (LinearLayout) findViewById(R.id.line_service);
-        aboutLine = (LinearLayout) findViewById(R.id.line_about);
-        switchRoleLine = (LinearLayout) findViewById(R.id.line_switch_role);
+        versionText = findViewById(R.id.tv_version);
+        outLoginLine = findViewById(R.id.line_out_login);
+        changePasswordLine = findViewById(R.id.line_change_password);
+        serviceLine = findViewById(R.id.line_service);
+        aboutLine = findViewById(R.id.line_about);
+        switchRoleLine = findViewById(R.id.line_switch_role);
     }
 
     @Override

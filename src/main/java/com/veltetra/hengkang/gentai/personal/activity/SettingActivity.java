@@ -40,10 +40,10 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void initView() {
         versionText = findViewById(R.id.tv_version);
-        outLoginLayout = (LinearLayout) findViewById(R.id.line_out_login);
-        changePasswordLayout = (LinearLayout) findViewById(R.id.line_change_password);
-        serviceLayout = (LinearLayout) findViewById(R.id.line_service);
-        aboutLayout = (LinearLayout) findViewById(R.id.line_about);
+        outLoginLayout = findViewById(R.id.line_out_login);
+        changePasswordLayout = findViewById(R.id.line_change_password);
+        serviceLayout = findViewById(R.id.line_service);
+        aboutLayout = findViewById(R.id.line_about);
         switchRoleLayout = findViewById(R.id.line_switch_role);
     }
 
