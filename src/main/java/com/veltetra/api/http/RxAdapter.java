@@ -1,6 +1,5 @@
 package com.veltetra.api.http;
 
-import com.veltetra.api.bean.base.Response;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -105,10 +104,6 @@ public class RxAdapter {
 
         @Override
         public Object apply(Object o) throws Exception {
-            //对 拿到的实体 进行拦截
-            if (o instanceof Response) {
-                Response data = (Response) o;
-            }
             // Every item is passed on unchanged, whether or not it is a Response.
             return o;
         }

@@ -64,8 +64,7 @@ public class DateUtil {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(formatString);
 
-            Date date = sdf.parse(dateString);
-            return date;
+            return sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -284,8 +283,7 @@ public class DateUtil {
     }
 
     public static Date getCurrentDate() {
-        Date date = new Date(System.currentTimeMillis());
-        return date;
+        return new Date(System.currentTimeMillis());
     }
 
     public static int getCurrentDayOfMonth() {
@@ -372,8 +370,7 @@ public class DateUtil {
         cal.set(Calendar.HOUR, cal.get(Calendar.HOUR) + days * 24);
 
         SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String dataformatString = dataFormat.format(cal.getTime());
-        return dataformatString;
+        return dataFormat.format(cal.getTime());
     }
 
     public static String getDateTimeAfterHours(int hours) {
@@ -385,8 +382,7 @@ public class DateUtil {
         cal.set(Calendar.HOUR, cal.get(Calendar.HOUR) + hours);
 
         SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dataformatString = dataFormat.format(cal.getTime());
-        return dataformatString;
+        return dataFormat.format(cal.getTime());
     }
 
     private static SimpleDateFormat getDateFormat(FormatType format) {

@@ -38,8 +38,7 @@ public class PhotoSelectDialog extends DialogFragment implements View.OnClickLis
     private static boolean dialogShowing = false;
 
     public static PhotoSelectDialog newInstance() {
-        PhotoSelectDialog galleryDialogFragment = new PhotoSelectDialog();
-        return galleryDialogFragment;
+        return new PhotoSelectDialog();
     }
 
     public static boolean isDialogShowing() {

@@ -455,7 +455,7 @@ class OrderInfoViewModel(application: Application, model: OrderInfoModel) : Base
             agentPhone.set(value.agentPhone)
             productSeriesName.set(value.productSeriesName)
             typeName.set(value.typeName)
-            pointAmount.set("${value.pointAmount.toString()}")
+            pointAmount.set(value.pointAmount.toString())
             followingName.set(value.followingName)
             followingMobile.set(value.followingMobile)
             createdContactPhone.set(value.createdContactPhone)
