@@ -1,5 +1,6 @@
 package com.veltetra.common.interfaces;
 
+import com.veltetra.api.http.ExceptionHandler;
 import com.veltetra.api.http.ResponseThrowable;
 import com.veltetra.common.util.ToastUtil;
 
@@ -27,7 +28,7 @@ public abstract class ObserverCallBack<T> implements Observer<T> {
     public void onError(Throwable throwable) {
         if (throwable instanceof ResponseThrowable) {
             ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
-            if (responseThrowable.getCode() == 401) {
+            if (responseThrowable.getCode() == ExceptionHandler.SYSTEM_ERROR.UNAUTHORIZED) {
                 EventBus.getDefault().post(responseThrowable);
                 ToastUtil.show(responseThrowable.getErrMessage());
             } else {

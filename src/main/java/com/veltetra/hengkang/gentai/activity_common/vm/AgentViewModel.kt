@@ -6,6 +6,7 @@ import com.veltetra.api.bean.base.Response
 import com.veltetra.api.bean.common.base.CommonListResult
 import com.veltetra.api.bean.common.request.SearchAgentRequestBean
 import com.veltetra.api.bean.common.response.AgentBean
+import com.veltetra.api.http.ExceptionHandler.SYSTEM_ERROR
 import com.veltetra.api.http.ResponseThrowable
 import com.veltetra.common.interfaces.ObserverCallBack
 import com.veltetra.common.mvvm.viewmodel.BaseRefreshViewModel
@@ -60,7 +61,7 @@ class AgentViewModel(
                     finishRefresh(false)
                     responseThrowable?.let {
                         // For these two codes the network error view shows instead of a toast.
-                        if (it.code == 1002 || it.code == 1004) {
+                        if (it.code == SYSTEM_ERROR.CONNECT_ERROR || it.code == SYSTEM_ERROR.TIMEOUT_ERROR) {
                             showErrorView(true)
                         } else {
                             ToastUtil.show(it.errMessage)

@@ -6,6 +6,7 @@ import com.veltetra.api.bean.common.base.CommonDataSources
 import com.veltetra.api.bean.common.request.DoctorRequestBean
 import com.veltetra.api.bean.common.response.DoctorGroupBean
 import com.veltetra.api.bean.common.response.DoctorHospitalListBean
+import com.veltetra.api.http.ExceptionHandler.SYSTEM_ERROR
 import com.veltetra.api.http.ResponseThrowable
 import com.veltetra.common.interfaces.ObserverCallBack
 import com.veltetra.common.mvvm.viewmodel.BaseRefreshViewModel
@@ -60,7 +61,7 @@ class DoctorViewModel(application: Application, model: DoctorModel)
                     responseThrowable?.let {
                         // Codes 1002 and 1004 show the error view, while other failures only show
                         // a toast and keep the current items.
-                        if (it.code != 1002 && it.code != 1004) {
+                        if (it.code != SYSTEM_ERROR.CONNECT_ERROR && it.code != SYSTEM_ERROR.TIMEOUT_ERROR) {
                             ToastUtil.show(it.errMessage)
                         } else {
                             showErrorView(true)

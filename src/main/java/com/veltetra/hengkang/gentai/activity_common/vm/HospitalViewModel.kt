@@ -8,6 +8,7 @@ import com.veltetra.api.bean.base.Response
 import com.veltetra.api.bean.common.base.CommonListResult
 import com.veltetra.api.bean.common.request.SearchHospitalRequestBean
 import com.veltetra.api.bean.common.response.HospitalBean
+import com.veltetra.api.http.ExceptionHandler.SYSTEM_ERROR
 import com.veltetra.api.http.ResponseThrowable
 import com.veltetra.common.interfaces.ObserverCallBack
 import com.veltetra.common.mvvm.viewmodel.BaseRefreshViewModel
@@ -74,7 +75,7 @@ class HospitalViewModel(application: Application, model: HospitalModel)
                 if (loadType == REFRESH_TYPE) {
                     finishRefresh(false)
                     responseThrowable?.let {
-                        if (it.code != 1002 && it.code != 1004) {
+                        if (it.code != SYSTEM_ERROR.CONNECT_ERROR && it.code != SYSTEM_ERROR.TIMEOUT_ERROR) {
                             ToastUtil.show(it.errMessage)
                         } else {
                             showErrorView(true)

@@ -5,6 +5,7 @@ import com.veltetra.api.bean.base.Response
 import com.veltetra.api.bean.common.base.CommonListResult
 import com.veltetra.api.bean.personal.request.IntegralRequest
 import com.veltetra.api.bean.personal.response.IntegralBean
+import com.veltetra.api.http.ExceptionHandler.SYSTEM_ERROR
 import com.veltetra.api.http.ResponseThrowable
 import com.veltetra.common.interfaces.ObserverCallBack
 import com.veltetra.common.manager.UserInfoManager
@@ -37,7 +38,7 @@ class IntegralViewModel(application: Application, model: IntegralModel) :
                     responseThrowable?.let {
                         // Codes 1002 and 1004 switch to the net-error state; any other failure is
                         // shown as a toast. Only refresh failures do this.
-                        if (it.code == 1002 || it.code == 1004) {
+                        if (it.code == SYSTEM_ERROR.CONNECT_ERROR || it.code == SYSTEM_ERROR.TIMEOUT_ERROR) {
                             showErrorView(true)
                         } else {
                             ToastUtil.show(it.errMessage)

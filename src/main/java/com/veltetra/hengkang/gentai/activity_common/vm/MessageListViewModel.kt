@@ -6,6 +6,7 @@ import com.veltetra.api.bean.common.base.CommonListResult
 import com.veltetra.api.bean.common.request.UpdateMessageRequest
 import com.veltetra.api.bean.common.response.MessageBean
 import com.veltetra.api.bean.personal.request.MessageRequest
+import com.veltetra.api.http.ExceptionHandler.SYSTEM_ERROR
 import com.veltetra.api.http.ResponseThrowable
 import com.veltetra.common.bean.UpdateMessage
 import com.veltetra.common.interfaces.ObserverCallBack
@@ -65,7 +66,7 @@ class MessageListViewModel(application: Application, model: MessageListModel) :
                         responseThrowable?.let {
                             // Codes 1002 and 1004 show the net-error state; other refresh failures
                             // show a toast. A load-more failure only ends loading.
-                            if (it.code == 1002 || it.code == 1004) {
+                            if (it.code == SYSTEM_ERROR.CONNECT_ERROR || it.code == SYSTEM_ERROR.TIMEOUT_ERROR) {
                                 showErrorView(true)
                             } else {
                                 ToastUtil.show(it.errMessage)

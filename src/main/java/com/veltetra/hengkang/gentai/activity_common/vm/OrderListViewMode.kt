@@ -7,6 +7,7 @@ import com.veltetra.api.bean.common.base.CommonListResult
 import com.veltetra.api.bean.common.request.OrderRequest
 import com.veltetra.api.bean.common.response.OrderBean
 import com.veltetra.api.bean.common.response.OrderTotalBean
+import com.veltetra.api.http.ExceptionHandler.SYSTEM_ERROR
 import com.veltetra.api.http.ResponseThrowable
 import com.veltetra.common.interfaces.ObserverCallBack
 import com.veltetra.common.manager.UserInfoManager
@@ -42,7 +43,7 @@ class OrderListViewMode(application: Application, model: OrderListModel) : BaseR
                             // Codes 1002 and 1004 replace the list with the error view, and all
                             // other codes only show a toast. A failed load-more just stops the
                             // footer.
-                            if (code != 1002 && code != 1004) {
+                            if (code != SYSTEM_ERROR.CONNECT_ERROR && code != SYSTEM_ERROR.TIMEOUT_ERROR) {
                                 ToastUtil.show(errMessage)
                             } else {//显示错误画面
                                 showErrorView(true)

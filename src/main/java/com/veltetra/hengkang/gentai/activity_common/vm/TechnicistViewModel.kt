@@ -5,6 +5,7 @@ import android.app.Application
 import com.veltetra.api.bean.base.Response
 import com.veltetra.api.bean.common.base.CommonListResult
 import com.veltetra.api.bean.company.response.TechnicistBean
+import com.veltetra.api.http.ExceptionHandler.SYSTEM_ERROR
 import com.veltetra.api.http.ResponseThrowable
 import com.veltetra.common.interfaces.ObserverCallBack
 import com.veltetra.common.mvvm.viewmodel.BaseRefreshViewModel
@@ -61,7 +62,7 @@ class TechnicistViewModel(application: Application, model: TechnicistModel) : Ba
                         if (responseThrowable != null) {
                             // These two codes switch to the network error view. Any other failure
                             // during refresh is shown as a toast.
-                            if (responseThrowable.code == 1002 || responseThrowable.code == 1004) {
+                            if (responseThrowable.code == SYSTEM_ERROR.CONNECT_ERROR || responseThrowable.code == SYSTEM_ERROR.TIMEOUT_ERROR) {
                                 showErrorView(true)
                             } else {
                                 ToastUtil.show(responseThrowable.errMessage)

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList
 import com.veltetra.api.bean.base.Response
 import com.veltetra.api.bean.common.base.CommonListResult
 import com.veltetra.api.bean.personal.response.ExamBrandBean
+import com.veltetra.api.http.ExceptionHandler.SYSTEM_ERROR
 import com.veltetra.api.http.ResponseThrowable
 import com.veltetra.common.interfaces.ObserverCallBack
 import com.veltetra.common.mvvm.viewmodel.BaseViewModel
@@ -54,7 +55,7 @@ class ExamBrandListViewModel(application: Application, model: ExamBrandListModel
                         if (responseThrowable != null) {
                             // Codes 1002 and 1004 show the empty view instead of a toast. A null
                             // throwable does nothing beyond hiding the loading state.
-                            if (responseThrowable.code == 1002 || responseThrowable.code == 1004) {
+                            if (responseThrowable.code == SYSTEM_ERROR.CONNECT_ERROR || responseThrowable.code == SYSTEM_ERROR.TIMEOUT_ERROR) {
                                 showEmptyView(true)
                             } else {
                                 ToastUtil.show(responseThrowable.errMessage)

@@ -11,6 +11,7 @@ import com.veltetra.api.bean.personal.request.BuildQuestionPaperRequest
 import com.veltetra.api.bean.personal.request.ExamChildBrandRequest
 import com.veltetra.api.bean.personal.response.BuildQuestionPaperBean
 import com.veltetra.api.bean.personal.response.ExamChildBrandBean
+import com.veltetra.api.http.ExceptionHandler.SYSTEM_ERROR
 import com.veltetra.api.http.ResponseThrowable
 import com.veltetra.common.interfaces.ObserverCallBack
 import com.veltetra.common.mvvm.viewmodel.BaseViewModel
@@ -62,7 +63,7 @@ class ExamChildBrandListViewModel(application: Application, model: ExamChildBran
                         if (responseThrowable != null) {
                             // Codes 1002 and 1004 show the empty view. Any other error is shown as
                             // a toast.
-                            if (responseThrowable.code == 1002 || responseThrowable.code == 1004) {
+                            if (responseThrowable.code == SYSTEM_ERROR.CONNECT_ERROR || responseThrowable.code == SYSTEM_ERROR.TIMEOUT_ERROR) {
                                 showEmptyView(true)
                             } else {
                                 ToastUtil.show(responseThrowable.errMessage)
