@@ -29,7 +29,7 @@ class FeedbackActivity : BaseActivity() {
 
     private fun addMessageFragment() {
         // Added in code, not from the layout, so it can be reached later in onStart.
-        messageFragment = MessageListFragment.newInstance(2)
+        messageFragment = MessageListFragment.newInstance(MessageListFragment.typeFeedback)
         messageFragment?.let { fragment ->
             supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment)
                 .commit()

@@ -11,6 +11,7 @@ import com.veltetra.api.bean.common.response.MessageBean;
 import com.veltetra.common.binding.adapter.BaseBindAdapter;
 import com.veltetra.hengkang.gentai.activity_common.R;
 import com.veltetra.hengkang.gentai.activity_common.databinding.ItemMessageListBinding;
+import com.veltetra.hengkang.gentai.activity_common.fragment.MessageListFragment;
 
 /**
  * 消息类型：0（系统） 1（资讯） 2（反馈）
@@ -33,11 +34,11 @@ public class MessageAdapter extends BaseBindAdapter<MessageBean, ItemMessageList
 
     private void bindStatus(final MessageBean item, final ItemMessageListBinding binding, int type) {
 
-        if (type == 1) {
+        if (type == MessageListFragment.typeNews) {
             binding.stateView.setVisibility(View.GONE);
         }
 
-        if (type == 2) {
+        if (type == MessageListFragment.typeFeedback) {
             if (item.getStatus() == 1) {
                 binding.stateView.setVisibility(View.VISIBLE);
                 binding.stateView.setBackgroundResource(R.drawable.shape_message_unread_view);
@@ -78,21 +79,21 @@ public class MessageAdapter extends BaseBindAdapter<MessageBean, ItemMessageList
 
         switch (type) {
 
-            case 0:
+            case MessageListFragment.typeSystem:
                 icon = R.drawable.icon_system_message;
                 message = item.getContext();
                 binding.contentView.setSingleLine();
                 binding.contentView.setEllipsize(TextUtils.TruncateAt.END);
                 break;
 
-            case 1:
+            case MessageListFragment.typeNews:
                 icon = R.drawable.icon_information_message;
                 message = item.getContext();
                 binding.contentView.setSingleLine();
                 binding.contentView.setEllipsize(TextUtils.TruncateAt.END);
                 break;
 
-            case 2:
+            case MessageListFragment.typeFeedback:
                 icon = R.drawable.icon_feedback_message;
                 message = item.getQuestion();
                 break;

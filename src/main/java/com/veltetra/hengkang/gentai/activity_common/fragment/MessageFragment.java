@@ -27,8 +27,8 @@ public class MessageFragment extends BaseFragment {
     private void setupViewPager() {
         fragments = new ArrayList<>();
         // Both pages are MessageListFragment, told apart only by the int passed to newInstance.
-        fragments.add(MessageListFragment.newInstance(0));
-        fragments.add(MessageListFragment.newInstance(1));
+        fragments.add(MessageListFragment.newInstance(MessageListFragment.typeSystem));
+        fragments.add(MessageListFragment.newInstance(MessageListFragment.typeNews));
         // The child fragment manager is used because the pages live inside this fragment.
         adapter = new FragmentAdapter(getChildFragmentManager(), fragments, titles);
         // The limit equals the page count, so every page stays alive and is not recreated when

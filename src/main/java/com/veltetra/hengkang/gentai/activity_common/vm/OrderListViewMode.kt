@@ -126,9 +126,8 @@ class OrderListViewMode(application: Application, model: OrderListModel) : BaseR
      */
     private fun onDataLoaded(loadType: Int, list: List<OrderBean>) {
         when (loadType) {
-            // The literals 1 and 2 match loadRefresh and loadMore. A refresh replaces the items,
-            // and an empty result marks that there is no more data.
-            1 -> {
+            // A refresh replaces the items, and an empty result marks that there is no more data.
+            loadRefresh -> {
                 showErrorView(false)
                 if (list.isEmpty()) {
                     setNoMoreData(true)
@@ -138,7 +137,7 @@ class OrderListViewMode(application: Application, model: OrderListModel) : BaseR
                 items.clear()
                 items.addAll(list)
             }
-            2 -> {
+            loadMore -> {
                 finishLoadMore(true)
                 // An empty load-more page ends loading more and leaves the existing items in place.
                 if (list.isEmpty()) {

@@ -42,7 +42,7 @@ class StatisticsViewModel(application: Application, model: PersonalStatisticsMod
      * Starts on tab 3, matching the initial tab3Background and tab3TextColor below. reset()
      * returns to this same tab.
      */
-    private var selectedState: Int = 3
+    private var selectedState: Int = STATE_THREE
     var currentMonth = DateUtil.getCurrentMonth()
     var currentYear = DateUtil.getCurrentYear()
 

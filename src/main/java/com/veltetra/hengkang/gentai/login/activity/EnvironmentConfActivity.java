@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.veltetra.api.config.API;
+import com.veltetra.common.constant.SPKey;
 import com.veltetra.common.mvvm.BaseActivity;
 import com.veltetra.common.util.EnvironmentUtil;
 import com.veltetra.common.util.SPUtils;
@@ -34,7 +35,7 @@ public class EnvironmentConfActivity extends BaseActivity implements View.OnClic
     private String getSavedEnvironment() {
         // Falls back to the production label when nothing is saved, so the label shown may be the
         // default rather than a stored choice.
-        return (String) SPUtils.get(getApplication(), "key_environment", "生产环境");
+        return (String) SPUtils.get(getApplication(), SPKey.ENVIRONMENT, "生产环境");
     }
 
     private void restartApp() {
@@ -121,18 +122,18 @@ public class EnvironmentConfActivity extends BaseActivity implements View.OnClic
         } else if (id == R.id.tv_debug) {
             // Each option writes both the URL and its label. Keep the two in step, because
             // getSavedEnvironment shows only the label.
-            SPUtils.put(getApplication(), "key_base_url", "http://203.0.113.10:9999");
-            SPUtils.put(getApplication(), "key_environment", "开发环境");
+            SPUtils.put(getApplication(), SPKey.BASE_URL, "http://203.0.113.10:9999");
+            SPUtils.put(getApplication(), SPKey.ENVIRONMENT, "开发环境");
             restartAfterSwitch();
 
         } else if (id == R.id.tv_beta) {
-            SPUtils.put(getApplication(), "key_base_url", "https://staging.service.example");
-            SPUtils.put(getApplication(), "key_environment", "测试环境");
+            SPUtils.put(getApplication(), SPKey.BASE_URL, "https://staging.service.example");
+            SPUtils.put(getApplication(), SPKey.ENVIRONMENT, "测试环境");
             restartAfterSwitch();
 
         } else if (id == R.id.tv_release) {
-            SPUtils.put(getApplication(), "key_base_url", "https://api.service.example");
-            SPUtils.put(getApplication(), "key_environment", "生产环境");
+            SPUtils.put(getApplication(), SPKey.BASE_URL, "https://api.service.example");
+            SPUtils.put(getApplication(), SPKey.ENVIRONMENT, "生产环境");
             restartAfterSwitch();
 
         }

@@ -95,7 +95,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
         ClickableSpan clickPrivacyInstructionText = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AgreementActivity.start(LoginActivity.this, 3);
+                AgreementActivity.start(LoginActivity.this, AgreementActivity.TYPE_PRIVACY);
             }
 
             @Override

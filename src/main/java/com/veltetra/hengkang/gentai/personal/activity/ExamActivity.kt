@@ -102,10 +102,10 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
         btn_last.setOnClickListener {
             // Saves the current selection while moving back. The next button passes 10 instead of
             // -10.
-            viewModel?.submitAnswer(viewModel.indexToOption(examView.getSelectedPosition()),-10)
+            viewModel?.submitAnswer(viewModel.indexToOption(examView.getSelectedPosition()),ExamViewModel.MIN_OFFSET)
         }
         btn_next.setOnClickListener {
-            viewModel?.submitAnswer(viewModel.indexToOption(examView.getSelectedPosition()),10)
+            viewModel?.submitAnswer(viewModel.indexToOption(examView.getSelectedPosition()),ExamViewModel.MAX_OFFSET)
         }
         btn_submit.setOnClickListener {
             showSubmitDialog()
@@ -167,7 +167,7 @@ class ExamActivity: BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(){
     fun startCountDown() {
         // The callback is set before start so the first tick is delivered to this activity.
         CountDownUtil.getInstance().setCallback(callback)
-        CountDownUtil.getInstance().start(1800)
+        CountDownUtil.getInstance().start(ExamViewModel.EXAM_DURATION_SECONDS.toLong())
     }
 
     override fun onDestroy() {

@@ -34,11 +34,11 @@ class ReviewActivity : BaseMvvmActivity<ActivityReviewBinding, ReviewViewModel>(
 
         private fun onPrevClick(activity: ReviewActivity, view: View) {
             // Previous sends -10, Next sends 10, and the first load sends 0.
-            activity.viewModel?.loadExam(-10)
+            activity.viewModel?.loadExam(ReviewViewModel.previous)
         }
 
         private fun onNextClick(activity: ReviewActivity, view: View) {
-            activity.viewModel?.loadExam(10)
+            activity.viewModel?.loadExam(ReviewViewModel.next)
         }
 
         private fun showExam(activity: ReviewActivity, bean: ExamBean) {
