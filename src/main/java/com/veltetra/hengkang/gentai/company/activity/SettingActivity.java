@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.veltetra.api.http.ExceptionHandler;
 import com.veltetra.api.http.ResponseThrowable;
 import com.veltetra.common.manager.ActivityManager;
 import com.veltetra.common.manager.UserInfoManager;
@@ -122,6 +123,6 @@ public class SettingActivity extends BaseActivity {
     // Logout is signalled as an HTTP 401 error event
     private void postUnauthorizedEvent() {
         // The wrapped Throwable is empty; only the 401 code tells this event apart.
-        EventBus.getDefault().post(new ResponseThrowable(new Throwable(), 401));
+        EventBus.getDefault().post(new ResponseThrowable(new Throwable(), ExceptionHandler.SYSTEM_ERROR.UNAUTHORIZED));
     }
 }

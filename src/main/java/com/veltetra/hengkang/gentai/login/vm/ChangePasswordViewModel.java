@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.veltetra.api.bean.base.Response;
 import com.veltetra.api.bean.login.request.ChangePasswordRequest;
+import com.veltetra.api.http.ExceptionHandler;
 import com.veltetra.api.http.ResponseThrowable;
 import com.veltetra.common.interfaces.ObserverCallBack;
 import com.veltetra.common.manager.UserInfoManager;
@@ -91,7 +92,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordModel> 
                             // ResponseThrowable built with code 401.
                             ToastUtil.show("修改成功,请重新登录");
                             //发送401通知
-                            EventBus.getDefault().post(new ResponseThrowable(new Throwable(), 401));
+                            EventBus.getDefault().post(new ResponseThrowable(new Throwable(), ExceptionHandler.SYSTEM_ERROR.UNAUTHORIZED));
                         } else {
                             ToastUtil.show(voidResponse.getMessage());
                         }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.veltetra.api.http.ExceptionHandler;
 import com.veltetra.api.http.ResponseThrowable;
 import com.veltetra.common.manager.ActivityManager;
 import com.veltetra.common.manager.UserInfoManager;
@@ -95,7 +96,7 @@ public class SettingActivity extends BaseActivity {
      * subscriber then clears the user info and opens the login screen.
      */
     private void postLogoutEvent() {
-        EventBus.getDefault().post(new ResponseThrowable(new Throwable(), 401));
+        EventBus.getDefault().post(new ResponseThrowable(new Throwable(), ExceptionHandler.SYSTEM_ERROR.UNAUTHORIZED));
     }
 
     private void showLogoutDialog() {
