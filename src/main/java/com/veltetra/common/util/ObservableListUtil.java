@@ -1,6 +1,9 @@
 package com.veltetra.common.util;
 
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltetra.common.stickyheader.GroupedRecyclerViewAdapter;
@@ -71,5 +74,23 @@ public class ObservableListUtil {
                 onChanged(sender);
             }
         };
+    }
+
+    /**
+     * Adds the callback to the list and removes it when the owner is destroyed (a fragment passes
+     * its view's owner, destroyed with the view). A list kept by a view model outlives the screen,
+     * so it would otherwise keep each old screen's adapter and notify it.
+     */
+    public static <T> void addUntilDestroyed(LifecycleOwner owner, final ObservableList<T> list,
+            final ObservableList.OnListChangedCallback<ObservableList<T>> callback) {
+        list.addOnListChangedCallback(callback);
+        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    list.removeOnListChangedCallback(callback);
+                }
+            }
+        });
     }
 }

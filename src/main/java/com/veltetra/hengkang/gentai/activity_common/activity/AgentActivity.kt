@@ -43,7 +43,6 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
 
     private var adapter: AgentAdapter? = null
     private val agentList = arrayListOf<AgentBean>()
-    private var removeItemsCallback: (() -> Unit)? = null
 
     /**
      * searchEdit and clearButton come from the custom search toolbar layout, not from the data
@@ -72,9 +71,7 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
 
         // The list callback targets the inner AgentAdapter, not the CommonAnimationAdapter set on
         // the RecyclerView.
-        val itemsCallback = ObservableListUtil.getListChangedCallback<AgentBean>(adapter)
-        viewModel.items.addOnListChangedCallback(itemsCallback)
-        removeItemsCallback = { viewModel.items.removeOnListChangedCallback(itemsCallback) }
+        ObservableListUtil.addUntilDestroyed(this, viewModel.items, ObservableListUtil.getListChangedCallback(adapter))
 
         adapter?.let {
             val scaleInAnimationAdapter = CommonAnimationAdapter(it)
@@ -156,11 +153,5 @@ class AgentActivity : BaseMvvmRefreshActivity<ActivityAgentBinding, AgentViewMod
 
         })
 
-    }
-
-    override fun onDestroy() {
-        removeItemsCallback?.invoke()
-        removeItemsCallback = null
-        super.onDestroy()
     }
 }

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.veltetra.api.bean.common.response.DoctorBean
-import com.veltetra.api.bean.common.response.DoctorGroupBean
 import com.veltetra.common.mvvm.BaseMvvmRefreshActivity
 import com.veltetra.common.stickyheader.BaseViewHolder
 import com.veltetra.common.stickyheader.GroupedRecyclerViewAdapter
@@ -123,7 +122,6 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
     }
 
     private var adapter: DoctorAdapter? = null
-    private var removeItemsCallback: (() -> Unit)? = null
     /**
      * This is replaced in readIntentData with the caller's list. That must happen before
      * initRecyclerView, which hands this reference to the adapter.
@@ -151,9 +149,7 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
             // it and not from the animation wrapper.
             this.adapter = adapter
             // Forwards changes in items to the adapter's grouped notifications.
-            val itemsCallback = ObservableListUtil.getGroupedListChangedCallback<DoctorGroupBean>(adapter)
-            viewModel.items.addOnListChangedCallback(itemsCallback)
-            removeItemsCallback = { viewModel.items.removeOnListChangedCallback(itemsCallback) }
+            ObservableListUtil.addUntilDestroyed(this, viewModel.items, ObservableListUtil.getGroupedListChangedCallback(adapter))
             it.adapter = CommonAnimationAdapter(adapter)
 
             adapter.setOnGroupClickListener { adapter, holder, groupPosition ->
@@ -244,11 +240,5 @@ class DoctorActivity : BaseMvvmRefreshActivity<ActivityDoctorBinding, DoctorView
 
     override fun getTitleText(): String {
         return ""
-    }
-
-    override fun onDestroy() {
-        removeItemsCallback?.invoke()
-        removeItemsCallback = null
-        super.onDestroy()
     }
 }

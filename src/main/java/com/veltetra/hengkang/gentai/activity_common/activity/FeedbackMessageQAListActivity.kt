@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.veltetra.api.bean.common.response.FeedbackInfoBean
 import com.veltetra.api.config.API
 import com.veltetra.common.binding.adapter.BaseBindAdapter
 import com.veltetra.common.mvvm.BaseMvvmActivity
@@ -68,9 +67,6 @@ class FeedbackMessageQAListActivity :
         }
     }
 
-    private var removeMessagesCallback: (() -> Unit)? = null
-    private var removeAttachmentIdsCallback: (() -> Unit)? = null
-
     private fun FeedbackMessageQAListActivity.initMessageList() {
 
         // 配置列表间隔线
@@ -84,9 +80,7 @@ class FeedbackMessageQAListActivity :
         val adapter = FeedbackMessageQAListAdapter(this, viewModel.messages)
         binding.recyclerView.addItemDecoration(SpacesItemDecoration(space))
         // Keeps the adapter in step with every change to messages.
-        val messagesCallback = ObservableListUtil.getListChangedCallback<FeedbackInfoBean>(adapter)
-        viewModel.messages.addOnListChangedCallback(messagesCallback)
-        removeMessagesCallback = { viewModel.messages.removeOnListChangedCallback(messagesCallback) }
+        ObservableListUtil.addUntilDestroyed(this, viewModel.messages, ObservableListUtil.getListChangedCallback(adapter))
 
         binding.recyclerView.adapter = adapter
     }
@@ -108,9 +102,7 @@ class FeedbackMessageQAListActivity :
                 true
             )
         )
-        val attachmentIdsCallback = ObservableListUtil.getListChangedCallback<String>(adapter)
-        viewModel.attachmentIds.addOnListChangedCallback(attachmentIdsCallback)
-        removeAttachmentIdsCallback = { viewModel.attachmentIds.removeOnListChangedCallback(attachmentIdsCallback) }
+        ObservableListUtil.addUntilDestroyed(this, viewModel.attachmentIds, ObservableListUtil.getListChangedCallback(adapter))
 
         // 设置最大数量
         adapter.setSpanCount(MAX_IMAGE_COUNT)
@@ -227,14 +219,6 @@ class FeedbackMessageQAListActivity :
     }
 
     fun onDataRefreshed() {
-    }
-
-    override fun onDestroy() {
-        removeMessagesCallback?.invoke()
-        removeMessagesCallback = null
-        removeAttachmentIdsCallback?.invoke()
-        removeAttachmentIdsCallback = null
-        super.onDestroy()
     }
 
 }

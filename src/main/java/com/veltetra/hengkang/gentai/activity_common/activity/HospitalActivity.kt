@@ -93,16 +93,13 @@ class HospitalActivity : BaseMvvmRefreshActivity<ActivityHospitalBinding, Hospit
         })
         // The callback is built from the inner adapter, so list changes go to it and not to the
         // animation wrapper that the recycler view holds.
-        val listChangedCallback = ObservableListUtil.getListChangedCallback<HospitalBean>(adapter)
-        viewModel.items.addOnListChangedCallback(listChangedCallback)
-        removeItemsCallback = { viewModel.items.removeOnListChangedCallback(listChangedCallback) }
+        ObservableListUtil.addUntilDestroyed(this, viewModel.items, ObservableListUtil.getListChangedCallback(adapter))
         val animationAdapter = CommonAnimationAdapter(adapter)
         binding.recyclerView.adapter = animationAdapter
     }
 
     var searchEdit: EditText? = null
     var deleteKeywordView: ImageView? = null
-    private var removeItemsCallback: (() -> Unit)? = null
 
     override fun initData() {
         super.initData()
@@ -151,11 +148,5 @@ class HospitalActivity : BaseMvvmRefreshActivity<ActivityHospitalBinding, Hospit
 
     override fun observeData() {
 
-    }
-
-    override fun onDestroy() {
-        removeItemsCallback?.invoke()
-        removeItemsCallback = null
-        super.onDestroy()
     }
 }

@@ -2,7 +2,6 @@ package com.veltetra.hengkang.gentai.activity_common.activity
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.veltetra.api.bean.personal.response.IntegralBean
 import com.veltetra.common.mvvm.BaseMvvmRefreshActivity
 import com.veltetra.common.util.DisplayUtil
 import com.veltetra.common.util.ObservableListUtil
@@ -44,8 +43,6 @@ class IntegralActivity : BaseMvvmRefreshActivity<ActivityIntegralBinding, Integr
         return binding.refreshLayout
     }
 
-    private var removeItemsCallback: (() -> Unit)? = null
-
     private fun setupRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = IntegralAdapter(this, viewModel.items)
@@ -53,9 +50,7 @@ class IntegralActivity : BaseMvvmRefreshActivity<ActivityIntegralBinding, Integr
         binding.recyclerView.addItemDecoration(SpacesItemDecoration(DisplayUtil.dipToPx(15f)))
         // Registers a callback built from the adapter on viewModel.items, so later changes to the
         // list reach the adapter.
-        val itemsCallback = ObservableListUtil.getListChangedCallback<IntegralBean>(adapter)
-        viewModel.items.addOnListChangedCallback(itemsCallback)
-        removeItemsCallback = { viewModel.items.removeOnListChangedCallback(itemsCallback) }
+        ObservableListUtil.addUntilDestroyed(this, viewModel.items, ObservableListUtil.getListChangedCallback(adapter))
         binding.recyclerView.adapter = adapter
     }
 
@@ -71,11 +66,5 @@ class IntegralActivity : BaseMvvmRefreshActivity<ActivityIntegralBinding, Integr
 
     override fun observeData() {
 
-    }
-
-    override fun onDestroy() {
-        removeItemsCallback?.invoke()
-        removeItemsCallback = null
-        super.onDestroy()
     }
 }

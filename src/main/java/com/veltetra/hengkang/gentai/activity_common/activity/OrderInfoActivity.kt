@@ -70,8 +70,6 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
     var wxApi: IWXAPI? = null
     var dialogFragment: CommonDialogFragment? = null
     private var deleteDialog: CommonDialogFragment? = null
-    private var removeProductsCallback: (() -> Unit)? = null
-    private var removeImagePathsCallback: (() -> Unit)? = null
     var wxAppId = "YOUR_WECHAT_APP_ID"
 
     // 每次进入页面重置为true
@@ -297,9 +295,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
         val productAdapter = OrderProductAdapter(this@OrderInfoActivity, products, status!!)
         // This callback lets the adapter follow adds and removes that the view model makes, for
         // example after refreshProducts or deleteProduct.
-        val productsCallback = ObservableListUtil.getListChangedCallback<OrderInfoProductResponse>(productAdapter)
-        viewModel!!.products.addOnListChangedCallback(productsCallback)
-        removeProductsCallback = { viewModel!!.products.removeOnListChangedCallback(productsCallback) }
+        ObservableListUtil.addUntilDestroyed(this, viewModel!!.products, ObservableListUtil.getListChangedCallback(productAdapter))
         productAdapter.setOnItemClickListener(object : OrderProductAdapter.OnItemCLick {
 
             override fun onEdit(view: View?, item: OrderInfoProductResponse?) {
@@ -454,9 +450,7 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
                     }
                 )
             }
-            val imagePathsCallback = ObservableListUtil.getListChangedCallback<String>(adapter as CommonImageChooseAdapter)
-            viewModel!!.imagePaths.addOnListChangedCallback(imagePathsCallback)
-            removeImagePathsCallback = { viewModel!!.imagePaths.removeOnListChangedCallback(imagePathsCallback) }
+            ObservableListUtil.addUntilDestroyed(this@OrderInfoActivity, viewModel!!.imagePaths, ObservableListUtil.getListChangedCallback(adapter as CommonImageChooseAdapter))
         }
     }
     /**
@@ -897,10 +891,6 @@ open class OrderInfoActivity : BaseMvvmActivity<ActivityOrderInfoBinding, OrderI
      * only needs a non-null manager.
      */
     override fun onDestroy() {
-        removeProductsCallback?.invoke()
-        removeProductsCallback = null
-        removeImagePathsCallback?.invoke()
-        removeImagePathsCallback = null
         super.onDestroy()
         mapView?.onDestroy()
         if (locationManager != null) {

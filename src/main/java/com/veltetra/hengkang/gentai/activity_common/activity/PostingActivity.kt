@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableArrayList
-import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.qqtheme.framework.picker.OptionPicker
@@ -43,7 +42,6 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
     var appId = "YOUR_WECHAT_APP_ID"
     var dialogFragment: CommonDialogFragment? = null
     val imageList = ObservableArrayList<String>()
-    private var photoPathsCallback: ObservableList.OnListChangedCallback<ObservableList<String?>>? = null
 
     /** 点击空占位项时弹出选图对话框 */
     private val itemClickListener =
@@ -126,10 +124,7 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
         }
         // The grid is changed through photoPaths, not through the adapter. This callback forwards
         // those list changes so the adapter redraws.
-        val callback: ObservableList.OnListChangedCallback<ObservableList<String?>> =
-            ObservableListUtil.getListChangedCallback(adapter)
-        photoPathsCallback = callback
-        viewModel.photoPaths.addOnListChangedCallback(callback)
+        ObservableListUtil.addUntilDestroyed(this, viewModel.photoPaths, ObservableListUtil.getListChangedCallback(adapter))
         binding.recyclerView.adapter = adapter
     }
 
@@ -339,12 +334,6 @@ class PostingActivity : BaseMvvmActivity<ActivityPostingBinding, PostingViewMode
 
     override fun onResume() {
         super.onResume()
-    }
-
-    override fun onDestroy() {
-        photoPathsCallback?.let { viewModel?.photoPaths?.removeOnListChangedCallback(it) }
-        photoPathsCallback = null
-        super.onDestroy()
     }
 
     companion object {

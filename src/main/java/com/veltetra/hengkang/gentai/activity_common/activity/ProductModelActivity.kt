@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -54,7 +53,6 @@ class ProductModelActivity : BaseMvvmActivity<ActivityProductModelBinding, Produ
     var productAdapter: ProductModelAdapter? = null
     private var isRadio = false
     var clearIcon: ImageView? = null
-    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<ProductModelBean>>? = null
 
     override fun getLayoutId(): Int = R.layout.activity_product_model
 
@@ -132,12 +130,6 @@ class ProductModelActivity : BaseMvvmActivity<ActivityProductModelBinding, Produ
         return ""
     }
 
-    override fun onDestroy() {
-        listChangedCallback?.let { viewModel.products.removeOnListChangedCallback(it) }
-        listChangedCallback = null
-        super.onDestroy()
-    }
-
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = layoutManager
@@ -149,10 +141,7 @@ class ProductModelActivity : BaseMvvmActivity<ActivityProductModelBinding, Produ
             })
         // Sends every change of the loaded products to the adapter; without it the results of
         // loadProducts never show.
-        val callback: ObservableList.OnListChangedCallback<ObservableList<ProductModelBean>> =
-            ObservableListUtil.getListChangedCallback(productAdapter)
-        listChangedCallback = callback
-        viewModel.products.addOnListChangedCallback(callback)
+        ObservableListUtil.addUntilDestroyed(this, viewModel.products, ObservableListUtil.getListChangedCallback(productAdapter))
         binding.recyclerView.adapter = productAdapter
     }
 

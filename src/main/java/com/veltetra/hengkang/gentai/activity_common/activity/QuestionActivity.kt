@@ -59,14 +59,6 @@ class QuestionActivity : BaseMvvmActivity<ActivityQuestionBinding, QuestionViewM
         return "发起提问"
     }
 
-    private var removeImagesCallback: (() -> Unit)? = null
-
-    override fun onDestroy() {
-        removeImagesCallback?.invoke()
-        removeImagesCallback = null
-        super.onDestroy()
-    }
-
     private fun setupGridView() {
         // 15 dp converted to pixels for the gap between cells.
         val spacing = DisplayUtil.dipToPx(15f)
@@ -85,10 +77,7 @@ class QuestionActivity : BaseMvvmActivity<ActivityQuestionBinding, QuestionViewM
         }
         // Keeps the grid in step with images, so every add, remove and clear below shows through
         // this callback.
-        val images = viewModel.images
-        val imagesCallback = ObservableListUtil.getListChangedCallback<String>(adapter)
-        images.addOnListChangedCallback(imagesCallback)
-        removeImagesCallback = { images.removeOnListChangedCallback(imagesCallback) }
+        ObservableListUtil.addUntilDestroyed(this, viewModel.images, ObservableListUtil.getListChangedCallback(adapter))
         binding.recyclerView.adapter = adapter
     }
 

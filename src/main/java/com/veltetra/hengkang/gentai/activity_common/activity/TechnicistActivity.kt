@@ -58,8 +58,6 @@ class TechnicistActivity :
 
   override fun getTitleText(): String = "我的技术支持人员"
 
-  private var removeItemsCallback: (() -> Unit)? = null
-
   /**
    * 创建适配器
    */
@@ -70,9 +68,7 @@ class TechnicistActivity :
     val technicistAdapter = TechnicistAdapter(this, viewModel.items)
     binding.recyclerView.addItemDecoration(SpacesItemDecoration(DisplayUtil.dipToPx(15F)))
     //需要设置一个观察器
-    val itemsCallback = ObservableListUtil.getListChangedCallback<TechnicistBean>(technicistAdapter)
-    viewModel.items.addOnListChangedCallback(itemsCallback)
-    removeItemsCallback = { viewModel.items.removeOnListChangedCallback(itemsCallback) }
+    ObservableListUtil.addUntilDestroyed(this, viewModel.items, ObservableListUtil.getListChangedCallback(technicistAdapter))
     technicistAdapter.setOnItemClickListener(object : BaseBindAdapter.OnItemClickListener<TechnicistBean> {
       override fun onItemClick(e: TechnicistBean?, position: Int) {
         // Taps on a null item, or with isReturnValue false, leave the page open.
@@ -89,12 +85,6 @@ class TechnicistActivity :
       }
     })
     binding.recyclerView.adapter = technicistAdapter
-  }
-
-  override fun onDestroy() {
-    removeItemsCallback?.invoke()
-    removeItemsCallback = null
-    super.onDestroy()
   }
 
   companion object {

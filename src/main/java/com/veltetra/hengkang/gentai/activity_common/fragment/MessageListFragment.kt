@@ -64,8 +64,6 @@ class MessageListFragment :
 
   override fun getTitle(): String = "系统消息    远航资讯   反馈消息"
 
-  private var removeItemsCallback: (() -> Unit)? = null
-
   private fun setupRecyclerView() {
     binding.recyclerView.layoutManager = LinearLayoutManager(activity)
     // The type is passed once at creation, so later changes to viewModel.type don't reach the
@@ -73,9 +71,7 @@ class MessageListFragment :
     val adapter = MessageAdapter(viewModel.type, activity, viewModel.items)
     binding.recyclerView.addItemDecoration(SpacesItemDecoration(DisplayUtil.dipToPx(15F)))
     //需要设置一个观察器
-    val itemsCallback = ObservableListUtil.getListChangedCallback<MessageBean>(adapter)
-    viewModel.items.addOnListChangedCallback(itemsCallback)
-    removeItemsCallback = { viewModel.items.removeOnListChangedCallback(itemsCallback) }
+    ObservableListUtil.addUntilDestroyed(viewLifecycleOwner, viewModel.items, ObservableListUtil.getListChangedCallback(adapter))
     adapter.setOnItemClickListener(object : BaseBindAdapter.OnItemClickListener<MessageBean> {
       override fun onItemClick(e: MessageBean?, position: Int) {
         // Feedback items open the Q&A list instead of the detail page. A null item passes a null
@@ -100,12 +96,6 @@ class MessageListFragment :
       }
     })
     binding.recyclerView.adapter = adapter
-  }
-
-  override fun onDestroyView() {
-    removeItemsCallback?.invoke()
-    removeItemsCallback = null
-    super.onDestroyView()
   }
 
   companion object {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -27,7 +26,6 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
 
     private static final String ARG_ORDER_CATEGORY = "key_order_category";
     private OrderListAdapter adapter;
-    private ObservableList.OnListChangedCallback listChangedCallback;
 
     @Override public int getBindingVariable() {
         return BR.viewModel;
@@ -64,8 +62,7 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
         // The adapter reads the ViewModel's list directly. The callback registered next ties later
         // list changes to this adapter.
         adapter = new OrderListAdapter(viewModel.getCategory(), activity,viewModel.items);
-        listChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
-        viewModel.items.addOnListChangedCallback(listChangedCallback);
+        ObservableListUtil.addUntilDestroyed(getViewLifecycleOwner(), viewModel.items, ObservableListUtil.getListChangedCallback(adapter));
         adapter.setOnItemClickListener(this::onItemClick);
         binding.recyclerView.setAdapter(adapter);
     }
@@ -79,14 +76,6 @@ public class OrderListFragment extends BaseMvvmRefreshFragment<OrderBean, Fragme
 
     @Override public void onLazyLoad() {
         onRefresh();
-    }
-
-    @Override public void onDestroyView() {
-        if (listChangedCallback != null) {
-            viewModel.items.removeOnListChangedCallback(listChangedCallback);
-            listChangedCallback = null;
-        }
-        super.onDestroyView();
     }
 
     @Override public String getTitle() {

@@ -15,7 +15,6 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableList;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -37,7 +36,6 @@ public class ProductListDialogFragment extends DialogFragment {
     static public final String TAG = ProductListDialogFragment.class.getSimpleName();
     private ObservableArrayList<ProductBean> productList = new ObservableArrayList<>();
     private OnDialogClickListener listener;
-    private ObservableList.OnListChangedCallback listChangedCallback;
     /**
      * Static, so one flag serves every instance. It tells whether any instance of this dialog was
      * last shown, not this one.
@@ -50,8 +48,7 @@ public class ProductListDialogFragment extends DialogFragment {
 
         recycler_view.addItemDecoration(new DividerItemDecoration(recycler_view.getContext(), DividerItemDecoration.VERTICAL));
         // Forwards list changes to the adapter, so setProductList updates visible rows.
-        listChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
-        productList.addOnListChangedCallback(listChangedCallback);
+        ObservableListUtil.addUntilDestroyed(getViewLifecycleOwner(), productList, ObservableListUtil.getListChangedCallback(adapter));
         adapter.setOnItemClickListener((BaseBindAdapter.OnItemClickListener<ProductBean>) (item, position) -> onItemClick(item,
                 position));
         recycler_view.setAdapter(adapter);
@@ -104,15 +101,6 @@ public class ProductListDialogFragment extends DialogFragment {
         isShowing = false;
         BLog.e(TAG, "onCancel start...");
 
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (listChangedCallback != null) {
-            productList.removeOnListChangedCallback(listChangedCallback);
-            listChangedCallback = null;
-        }
-        super.onDestroyView();
     }
 
     @Override

@@ -48,28 +48,18 @@ class ExamBrandListActivity : BaseMvvmActivity<ActivityExamBrandListBinding, Exa
         initRecyclerView()
     }
 
-    private var removeItemsCallback: (() -> Unit)? = null
-
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         ExamBrandListAdapter(this, viewModel.brands).apply {
             // Without this callback, items loaded into brands after the adapter is created would
             // not appear in the list.
-            val itemsCallback = ObservableListUtil.getListChangedCallback<ExamBrandBean>(this)
-            viewModel.brands.addOnListChangedCallback(itemsCallback)
-            removeItemsCallback = { viewModel.brands.removeOnListChangedCallback(itemsCallback) }
+            ObservableListUtil.addUntilDestroyed(this@ExamBrandListActivity, viewModel.brands, ObservableListUtil.getListChangedCallback(this))
             setOnItemClickListener(BaseBindAdapter.OnItemClickListener<ExamBrandBean> { item, _ ->
                 ExamChildBrandListActivity.start(this@ExamBrandListActivity, item?.productSeriesId)
             })
             binding.recyclerView.adapter = this
         }
-    }
-
-    override fun onDestroy() {
-        removeItemsCallback?.invoke()
-        removeItemsCallback = null
-        super.onDestroy()
     }
 
 }

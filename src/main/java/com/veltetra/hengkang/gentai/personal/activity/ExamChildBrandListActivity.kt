@@ -35,9 +35,7 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
             val adapter = ExamChildBrandListAdapter(activity, activity.viewModel.childBrands)
             // Changes to childBrands are passed to the adapter through this callback, so later
             // loads show up without creating a new adapter.
-            val itemsCallback = ObservableListUtil.getListChangedCallback<ExamChildBrandBean>(adapter)
-            activity.viewModel.childBrands.addOnListChangedCallback(itemsCallback)
-            activity.removeItemsCallback = { activity.viewModel.childBrands.removeOnListChangedCallback(itemsCallback) }
+            ObservableListUtil.addUntilDestroyed(activity, activity.viewModel.childBrands, ObservableListUtil.getListChangedCallback(adapter))
 
             adapter.setOnItemClickListener(BaseBindAdapter.OnItemClickListener<ExamChildBrandBean> { data, position ->
                 onItemClick(activity, data, position)
@@ -68,7 +66,6 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
 
     }
 
-    private var removeItemsCallback: (() -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_exam_child_brand_list
@@ -103,12 +100,6 @@ class ExamChildBrandListActivity : BaseMvvmActivity<ActivityExamChildBrandListBi
         // A missing extra is turned into the text "null" by toString(), not into an empty value.
         viewModel?.roleId = intent.getStringExtra(ExamChildBrandListActivity.keyProductSeriesId).toString()
         ExamChildBrandListActivity.initRecyclerView(this)
-    }
-
-    override fun onDestroy() {
-        removeItemsCallback?.invoke()
-        removeItemsCallback = null
-        super.onDestroy()
     }
 
     override fun onStart() {
