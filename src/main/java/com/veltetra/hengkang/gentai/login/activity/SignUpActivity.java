@@ -58,7 +58,7 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
             wxCode = intent.getStringExtra("WXCode");
             if (bindingWx) {
                 bindingWx = false;
-                registerWithWxCode(wxCode);
+                register(wxCode, true);
             }
         }
     };
@@ -207,20 +207,7 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
 
                     @Override
                     public void onCancelClick(View v) {
-                        switch (viewModel.channel.get()) {
-                            case 1:
-                                viewModel.needVerifyCode = false;
-                                viewModel.register(null);
-                                break;
-                            case 2:
-                                viewModel.needVerifyCode = false;
-                                viewModel.registerCompany(null);
-                                break;
-                            default:
-                                ToastUtil.show("数据异常");
-                                finishPage();
-                                break;
-                        }
+                        register(null, false);
                     }
                 })
                 .setConfirmText("确定")
@@ -229,16 +216,16 @@ public class SignUpActivity extends BaseMvvmActivity<ActivitySignUpBinding, Sign
         bindDialog.show(getSupportFragmentManager(), BaseActivity.TAG);
     }
 
-    private void registerWithWxCode(String code) {
+    private void register(String code, boolean needVerifyCode) {
         switch (viewModel.channel.get()) {
             case 1:
                 // Assigned before the register call, so that call sees the new
                 // flag value.
-                viewModel.needVerifyCode = true;
+                viewModel.needVerifyCode = needVerifyCode;
                 viewModel.register(code);
                 break;
             case 2:
-                viewModel.needVerifyCode = true;
+                viewModel.needVerifyCode = needVerifyCode;
                 viewModel.registerCompany(code);
                 break;
             default:
