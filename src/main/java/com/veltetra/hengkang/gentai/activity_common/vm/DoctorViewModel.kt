@@ -74,8 +74,8 @@ class DoctorViewModel(application: Application, model: DoctorModel)
                     response?.run {
                         if (code == 0) {
                             // Only the letters of the first hospital in the first hospital list
-                            // are shown. If any step is null, the screen is left unchanged.
-                            data?.dataSources?.hospitalList?.get(0)?.hospitals?.get(0)?.letters?.let {
+                            // are shown. If any step is null or empty, the screen is left unchanged.
+                            data?.dataSources?.hospitalList?.firstOrNull()?.hospitals?.firstOrNull()?.letters?.let {
                                 showGroups(it)
                             }
                         } else {
