@@ -158,9 +158,9 @@ public class DateUtil {
      * 将各种格式化后的时间，转化为统一格式，即时间字段会显示
      */
     public static String reformatDateTime(String time, String formatString) {
-        // Unlike formatTime, there is no empty check. The input must parse as yyyy-MM-dd HH:mm:ss.
+        // Input that doesn't parse as yyyy-MM-dd HH:mm:ss, or empty input, gives "", as in formatTime.
         Date mydate = DateUtil.parseDateTime(time);
-        return new SimpleDateFormat(formatString).format(mydate);
+        return mydate == null ? "" : new SimpleDateFormat(formatString).format(mydate);
     }
 
     public static String formatDate(Date time, FormatType format) {
