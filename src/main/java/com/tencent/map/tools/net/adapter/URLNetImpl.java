@@ -506,8 +506,8 @@ public class URLNetImpl extends AbsNetImpl {
 
     @Override
     public void n(NetRequest netRequest) throws Exception {
-        // A malformed URL, a timeout, another IOException and a non-200 status all end silently.
-        // Only a 200 reply with a non-zero User-ReturnCode throws.
+        // A malformed URL ends silently. A timeout, another IOException, a non-200 status and a 200
+        // reply with a non-zero User-ReturnCode throw.
         final String originUrl = netRequest.c;
         final String sign = netRequest.d;
         final String nonce = netRequest.l;
@@ -585,11 +585,15 @@ public class URLNetImpl extends AbsNetImpl {
                         }
                         throw new Exception("FileUploader user error:" + resCode);
                     }
+                } else {
+                    throw new Exception("FileUploader http error:" + responseCode);
                 }
             }
         } catch (SocketTimeoutException e) {
-            // 超时或网络异常时放弃本次上传
+            // 超时或网络异常时放弃本次上传，并抛给调用方
+            throw e;
         } catch (IOException e) {
+            throw e;
         } finally {
             if (httpURLConnection != null) {
                 httpURLConnection.disconnect();
