@@ -23,7 +23,8 @@ import com.veltetra.common.util.DisplayUtil;
 /**
  * Dialog with a title, a text and a cancel and a confirm button (cancel on the left). With a
  * listener the buttons only report the click, and the listener dismisses the dialog when it wants
- * to; without one a button closes the dialog. A button without text is hidden.
+ * to; without one a button closes the dialog. A button without text is hidden. Made again with
+ * its activity (after a rotation), a dialog that had a listener has lost it, so it closes.
  */
 public class CommonDialogFragment extends DialogFragment {
 
@@ -38,9 +39,18 @@ public class CommonDialogFragment extends DialogFragment {
         args.putString("confirm", builder.confirmText);
         args.putInt("cancelColor", builder.cancelTextColor);
         args.putInt("confirmColor", builder.confirmTextColor);
+        args.putBoolean("listened", builder.listener != null);
         fragment.setArguments(args);
         fragment.listener = builder.listener;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null && getArguments() != null && getArguments().getBoolean("listened")) {
+            dismiss();
+        }
     }
 
     @Nullable

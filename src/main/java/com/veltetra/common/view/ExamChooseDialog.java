@@ -56,6 +56,15 @@ public class ExamChooseDialog  extends DialogFragment implements View.OnClickLis
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made again with its activity (after a rotation), the dialog has lost its listener, so it closes.
+        if (savedInstanceState != null && clickListener == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         showing=false;

@@ -56,6 +56,14 @@ public class PhotoSelectDialog extends DialogFragment implements View.OnClickLis
 
     private PhotoSelectDialog.OnPhotoClickListener photoClickListener;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made again with its activity (after a rotation), the dialog has lost its listener, so it closes.
+        if (savedInstanceState != null && photoClickListener == null) {
+            dismiss();
+        }
+    }
 
     @Override
     public void dismiss() {

@@ -270,6 +270,15 @@ public final class TestApp {
         return current();
     }
 
+    /** The activity in front is made again, as the host does after a rotation; returns the new one. */
+    public static Activity recreate() {
+        ActivityController<?> controller = CONTROLLERS.remove(current());
+        controller.recreate();
+        CONTROLLERS.put(controller.get(), controller);
+        idle();
+        return controller.get();
+    }
+
     /** The activity in front: the last one started that is not finishing. */
     public static Activity current() {
         Activity front = null;

@@ -6,6 +6,7 @@ import static com.veltetra.hengkang.gentai.TestApp.await;
 import static com.veltetra.hengkang.gentai.TestApp.awaitToast;
 import static com.veltetra.hengkang.gentai.TestApp.server;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,6 +157,9 @@ public class PersonalMeTest {
         openMe();
         TestApp.click("设置");
         TestApp.follow();
+        TestApp.click("退出登录");
+        TestApp.recreate();
+        assertFalse("a dialog made again has lost its listener", TestApp.texts().contains("确定退出登录吗？"));
         TestApp.click("退出登录");
         assertTrue(TestApp.texts().contains("确定退出登录吗？"));
         TestApp.click("确定");

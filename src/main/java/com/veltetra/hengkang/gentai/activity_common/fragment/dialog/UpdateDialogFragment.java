@@ -121,6 +121,10 @@ public class UpdateDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Made again with its activity (after a rotation), the dialog has lost its listener, so it closes.
+        if (savedInstanceState != null && clickListener == null) {
+            dismiss();
+        }
     }
 
     @Nullable
