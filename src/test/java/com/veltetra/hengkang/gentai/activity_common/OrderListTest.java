@@ -51,9 +51,12 @@ public class OrderListTest {
                 waiting = page.getView();
             }
         }
-        // The texts above may come from the 全部 page beside it: wait for the 待确认 page's own row.
+        // The texts above may come from the 全部 page beside it: wait for the 待确认 page's own row,
+        // and for the refresh that choosing the tab started to end (a list still refreshing takes
+        // no second refresh).
         RecyclerView confirmList = TestApp.first(waiting, RecyclerView.class);
-        TestApp.await("its row in the 待确认 list", () -> confirmList.getChildCount() == 1);
+        TestApp.await("its row in the 待确认 list", () -> confirmList.getChildCount() == 1
+                && !TestApp.texts().contains("正在刷新"));
         confirmList.getChildAt(0).performClick();
         TestApp.idle();
         Intent opened = shadowOf(TestApp.app).peekNextStartedActivity();
